@@ -1,0 +1,227 @@
+package com.valvirix.sactinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valvirix.sactinapp.R;
+
+/**
+ * Holds typed references to the views of fragment_behaviour_fragments. Objects are made only by
+ * bind, after every lookup has succeeded, so no field is ever null once an instance exists.
+ */
+public final class FragmentBehaviourFragmentsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CardView cardsaves;
+
+  @NonNull
+  public final EditText editTextAreatofocus;
+
+  @NonNull
+  public final EditText editTextEnterstength;
+
+  @NonNull
+  public final EditText editTextSmallDescription;
+
+  /**
+   * This is the root view itself, not a child: it is the same object that getRoot returns.
+   */
+  @NonNull
+  public final ConstraintLayout frameLayout34;
+
+  @NonNull
+  public final NestedScrollView nestedScrollView8;
+
+  @NonNull
+  public final ProgressBar progressBar6;
+
+  @NonNull
+  public final RatingBar ratingBar;
+
+  @NonNull
+  public final TextView textView456;
+
+  @NonNull
+  public final TextView textView460;
+
+  @NonNull
+  public final TextView textView461;
+
+  @NonNull
+  public final TextView textView462;
+
+  @NonNull
+  public final TextView textView463;
+
+  @NonNull
+  public final TextView textView464;
+
+  private FragmentBehaviourFragmentsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardView cardsaves, @NonNull EditText editTextAreatofocus,
+      @NonNull EditText editTextEnterstength, @NonNull EditText editTextSmallDescription,
+      @NonNull ConstraintLayout frameLayout34, @NonNull NestedScrollView nestedScrollView8,
+      @NonNull ProgressBar progressBar6, @NonNull RatingBar ratingBar, @NonNull TextView textView456,
+      @NonNull TextView textView460, @NonNull TextView textView461, @NonNull TextView textView462,
+      @NonNull TextView textView463, @NonNull TextView textView464) {
+    this.rootView = rootView;
+    this.cardsaves = cardsaves;
+    this.editTextAreatofocus = editTextAreatofocus;
+    this.editTextEnterstength = editTextEnterstength;
+    this.editTextSmallDescription = editTextSmallDescription;
+    this.frameLayout34 = frameLayout34;
+    this.nestedScrollView8 = nestedScrollView8;
+    this.progressBar6 = progressBar6;
+    this.ratingBar = ratingBar;
+    this.textView456 = textView456;
+    this.textView460 = textView460;
+    this.textView461 = textView461;
+    this.textView462 = textView462;
+    this.textView463 = textView463;
+    this.textView464 = textView464;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBehaviourFragmentsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The view is inflated without attaching and then added to parent by hand, so the binding wraps
+   * the layout root rather than parent. parent is still passed so the root gets layout params
+   * suited to it. A true attachToParent with a null parent fails at addView with a
+   * NullPointerException.
+   */
+  @NonNull
+  public static FragmentBehaviourFragmentsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_behaviour_fragments, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Views are checked in field order, and only the first missing id is reported; later ones are
+   * never looked up. A view with a matching id but a different class fails with a
+   * ClassCastException on assignment instead.
+   */
+  @NonNull
+  public static FragmentBehaviourFragmentsBinding bind(@NonNull View rootView) {
+    // Any view that is not found breaks out of the block to report its id.
+    int id;
+    missingId: {
+      id = R.id.cardsaves;
+      CardView cardsaves = ViewBindings.findChildViewById(rootView, id);
+      if (cardsaves == null) {
+        break missingId;
+      }
+
+      id = R.id.editTextAreatofocus;
+      EditText editTextAreatofocus = ViewBindings.findChildViewById(rootView, id);
+      if (editTextAreatofocus == null) {
+        break missingId;
+      }
+
+      id = R.id.editTextEnterstength;
+      EditText editTextEnterstength = ViewBindings.findChildViewById(rootView, id);
+      if (editTextEnterstength == null) {
+        break missingId;
+      }
+
+      id = R.id.editTextSmallDescription;
+      EditText editTextSmallDescription = ViewBindings.findChildViewById(rootView, id);
+      if (editTextSmallDescription == null) {
+        break missingId;
+      }
+
+      // The child lookup searches below rootView, so the root's own id is taken from rootView
+      // directly. A root that is not a ConstraintLayout throws ClassCastException here, before the
+      // remaining lookups run.
+      ConstraintLayout frameLayout34 = (ConstraintLayout) rootView;
+
+      id = R.id.nestedScrollView8;
+      NestedScrollView nestedScrollView8 = ViewBindings.findChildViewById(rootView, id);
+      if (nestedScrollView8 == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar6;
+      ProgressBar progressBar6 = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar6 == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingBar;
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
+      if (ratingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.textView456;
+      TextView textView456 = ViewBindings.findChildViewById(rootView, id);
+      if (textView456 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView460;
+      TextView textView460 = ViewBindings.findChildViewById(rootView, id);
+      if (textView460 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView461;
+      TextView textView461 = ViewBindings.findChildViewById(rootView, id);
+      if (textView461 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView462;
+      TextView textView462 = ViewBindings.findChildViewById(rootView, id);
+      if (textView462 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView463;
+      TextView textView463 = ViewBindings.findChildViewById(rootView, id);
+      if (textView463 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView464;
+      TextView textView464 = ViewBindings.findChildViewById(rootView, id);
+      if (textView464 == null) {
+        break missingId;
+      }
+
+      return new FragmentBehaviourFragmentsBinding((ConstraintLayout) rootView, cardsaves,
+          editTextAreatofocus, editTextEnterstength, editTextSmallDescription, frameLayout34,
+          nestedScrollView8, progressBar6, ratingBar, textView456, textView460, textView461,
+          textView462, textView463, textView464);
+    }
+    // id still holds the last id tried, which is the one that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,227 @@
+package com.valvirix.sactinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valvirix.sactinapp.R;
+
+/**
+ * Typed handles for the fourteen views of R.layout.fragment_examquo_fragments. bind fails unless
+ * every one of them is present, so removing a view from the layout breaks binding at runtime.
+ */
+public final class FragmentExamquoFragmentsBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final CardView cardsaves;
+
+    @NonNull
+    public final EditText editTextAreatofocus;
+
+    @NonNull
+    public final EditText editTextEnterstength;
+
+    @NonNull
+    public final EditText editTextSmallDescription;
+
+    @NonNull
+    public final ConstraintLayout frameLayout32;
+
+    @NonNull
+    public final NestedScrollView nestedScrollView8;
+
+    @NonNull
+    public final ProgressBar progressBar6;
+
+    @NonNull
+    public final RatingBar ratingBar;
+
+    @NonNull
+    public final TextView textView456;
+
+    @NonNull
+    public final TextView textView460;
+
+    @NonNull
+    public final TextView textView461;
+
+    @NonNull
+    public final TextView textView462;
+
+    @NonNull
+    public final TextView textView463;
+
+    @NonNull
+    public final TextView textView464;
+
+    /**
+     * Argument order must match the call at the end of bind. Several parameters share a type, such
+     * as three EditTexts and six TextViews, so swapping two of them would still compile.
+     */
+    private FragmentExamquoFragmentsBinding(@NonNull ConstraintLayout rootView,
+            @NonNull CardView cardsaves, @NonNull EditText editTextAreatofocus,
+            @NonNull EditText editTextEnterstength, @NonNull EditText editTextSmallDescription,
+            @NonNull ConstraintLayout frameLayout32, @NonNull NestedScrollView nestedScrollView8,
+            @NonNull ProgressBar progressBar6, @NonNull RatingBar ratingBar,
+            @NonNull TextView textView456, @NonNull TextView textView460,
+            @NonNull TextView textView461, @NonNull TextView textView462,
+            @NonNull TextView textView463, @NonNull TextView textView464) {
+        this.rootView = rootView;
+        this.cardsaves = cardsaves;
+        this.editTextAreatofocus = editTextAreatofocus;
+        this.editTextEnterstength = editTextEnterstength;
+        this.editTextSmallDescription = editTextSmallDescription;
+        this.frameLayout32 = frameLayout32;
+        this.nestedScrollView8 = nestedScrollView8;
+        this.progressBar6 = progressBar6;
+        this.ratingBar = ratingBar;
+        this.textView456 = textView456;
+        this.textView460 = textView460;
+        this.textView461 = textView461;
+        this.textView462 = textView462;
+        this.textView463 = textView463;
+        this.textView464 = textView464;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentExamquoFragmentsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * When attachToParent is true, parent must be non-null, because it is dereferenced below.
+     */
+    @NonNull
+    public static FragmentExamquoFragmentsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // With attachToRoot false, inflate returns the layout root instead of parent, which is
+        // what bind needs. Parent still supplies the layout params.
+        View root = inflater.inflate(R.layout.fragment_examquo_fragments, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentExamquoFragmentsBinding bind(@NonNull View rootView) {
+        // Each required child is looked up in turn; the first missing one leaves the block with its id.
+        int id;
+        // Lookups run in field order. When several views are missing, the exception names only the
+        // first, for example cardsaves ahead of textView464.
+        missingId: {
+            id = R.id.cardsaves;
+            CardView cardsaves = ViewBindings.findChildViewById(rootView, id);
+            if (cardsaves == null) {
+                break missingId;
+            }
+
+            id = R.id.editTextAreatofocus;
+            EditText editTextAreatofocus = ViewBindings.findChildViewById(rootView, id);
+            if (editTextAreatofocus == null) {
+                break missingId;
+            }
+
+            id = R.id.editTextEnterstength;
+            EditText editTextEnterstength = ViewBindings.findChildViewById(rootView, id);
+            if (editTextEnterstength == null) {
+                break missingId;
+            }
+
+            id = R.id.editTextSmallDescription;
+            EditText editTextSmallDescription = ViewBindings.findChildViewById(rootView, id);
+            if (editTextSmallDescription == null) {
+                break missingId;
+            }
+
+            // The root doubles as frameLayout32 and is taken between lookups. If the root is not a
+            // ConstraintLayout, this cast throws ClassCastException before the remaining views are
+            // checked.
+            ConstraintLayout frameLayout32 = (ConstraintLayout) rootView;
+
+            id = R.id.nestedScrollView8;
+            NestedScrollView nestedScrollView8 = ViewBindings.findChildViewById(rootView, id);
+            if (nestedScrollView8 == null) {
+                break missingId;
+            }
+
+            id = R.id.progressBar6;
+            ProgressBar progressBar6 = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar6 == null) {
+                break missingId;
+            }
+
+            id = R.id.ratingBar;
+            RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
+            if (ratingBar == null) {
+                break missingId;
+            }
+
+            id = R.id.textView456;
+            TextView textView456 = ViewBindings.findChildViewById(rootView, id);
+            if (textView456 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView460;
+            TextView textView460 = ViewBindings.findChildViewById(rootView, id);
+            if (textView460 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView461;
+            TextView textView461 = ViewBindings.findChildViewById(rootView, id);
+            if (textView461 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView462;
+            TextView textView462 = ViewBindings.findChildViewById(rootView, id);
+            if (textView462 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView463;
+            TextView textView463 = ViewBindings.findChildViewById(rootView, id);
+            if (textView463 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView464;
+            TextView textView464 = ViewBindings.findChildViewById(rootView, id);
+            if (textView464 == null) {
+                break missingId;
+            }
+
+            // rootView and frameLayout32 refer to the same object.
+            return new FragmentExamquoFragmentsBinding((ConstraintLayout) rootView, cardsaves,
+                    editTextAreatofocus, editTextEnterstength, editTextSmallDescription, frameLayout32,
+                    nestedScrollView8, progressBar6, ratingBar, textView456, textView460, textView461,
+                    textView462, textView463, textView464);
+        }
+        // The id set just before the failing lookup is turned into a resource name for the
+        // message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
