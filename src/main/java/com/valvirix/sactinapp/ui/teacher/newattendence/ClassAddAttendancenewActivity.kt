@@ -1,0 +1,6 @@
+package com.valvirix.sactinapp.ui.teacher.newattendence
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** A screen of another part of the app: this part opens it and holds nothing of it. */
+class ClassAddAttendancenewActivity : AppCompatActivity()
