@@ -17,7 +17,16 @@ import java.util.List;
 import java.util.function.Predicate;
 
 public final class SchoolData {
-    static final String[] SEEDS = {"school.json"};
+    static final String[] SEEDS = {
+        "school.json",
+        // Holistic report
+
+        // Exams, test papers and marks
+
+        // KG reports and report cards
+
+        // Fees and active teachers
+    };
 
     final JsonObject root = new JsonObject();
 

@@ -117,6 +117,13 @@ public final class SchoolServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         open("POST", "api/login", this::login);
         PostsModule.register(this);
+        // Holistic report
+
+        // Exams, test papers and marks
+
+        // KG reports and report cards
+
+        // Fees and active teachers
     }
 
     /** Registers a call that needs a signed-in user. */

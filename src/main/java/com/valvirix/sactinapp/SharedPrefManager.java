@@ -103,6 +103,14 @@ public class SharedPrefManager {
         prefs.edit().putInt("selectedBatchId", batchId).apply();
     }
 
+    // Holistic report
+
+    // Exams, test papers and marks
+
+    // KG reports and report cards
+
+    // Fees and active teachers
+
     /** Signs out: the whole session goes. */
     public void logout() {
         prefs.edit().clear().apply();

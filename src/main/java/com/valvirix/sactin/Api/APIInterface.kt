@@ -47,6 +47,14 @@ interface APIInterface {
     @DELETE("api/posts/{id}")
     fun deletePost(@Path("id") postId: Int): Call<Model.DeleteResult>
 
+    // Holistic report
+
+    // Exams, test papers and marks
+
+    // KG reports and report cards
+
+    // Fees and active teachers
+
     class Model {
         class LoginResult(
             val status: Boolean,
@@ -71,5 +79,13 @@ interface APIInterface {
         class GetPostsResult(val status: Boolean, val data: PostsPage)
 
         class DeleteResult(val status: Boolean, val message: String?)
+
+        // Holistic report
+
+        // Exams, test papers and marks
+
+        // KG reports and report cards
+
+        // Fees and active teachers
     }
 }
