@@ -26,6 +26,7 @@ public final class SchoolData {
         // KG reports and report cards
 
         // Fees and active teachers
+        "fees.json",
     };
 
     final JsonObject root = new JsonObject();

@@ -124,6 +124,7 @@ public final class SchoolServer {
         // KG reports and report cards
 
         // Fees and active teachers
+        FeesModule.register(this);
     }
 
     /** Registers a call that needs a signed-in user. */

@@ -54,6 +54,28 @@ interface APIInterface {
     // KG reports and report cards
 
     // Fees and active teachers
+    @GET("api/students/{id}/newfees")
+    fun getNewfees(
+        @Path("id") studentId: Int,
+        @Query("batch_id") batchId: Int?,
+        @Query("show_fees") show_fees: String,
+        @Query("show_bus_fee") show_bus_fee: String,
+        @Query("show_hostel") show_hostel: String
+    ): Call<Model.GetNewfeesResults>
+
+    /** The payment gateway's stand-in: it answers unpaid. */
+    @FormUrlEncoded
+    @POST("api/fees/pay")
+    fun payFees(
+        @Field("student_id") studentId: Int,
+        @Field("fee_ids[]") feeIds: List<Int>
+    ): Call<Model.DeleteResult>
+
+    @GET("api/departments")
+    fun getDepartments(): Call<Model.GetDepartmentsResult>
+
+    @GET("api/departments/{id}/teachers")
+    fun getDepartmentTeachers(@Path("id") departmentId: Int): Call<Model.GetDepartmentTeachersResult>
 
     class Model {
         class LoginResult(
@@ -87,5 +109,17 @@ interface APIInterface {
         // KG reports and report cards
 
         // Fees and active teachers
+        class GetNewfeesResults(
+            val status: Boolean,
+            val paid_fees: ArrayList<com.valvirix.sactinapp.ui.newfeees.PaidfeeModel>,
+            val unpaid_fees: ArrayList<com.valvirix.sactinapp.ui.newfeees.FeesModel>,
+            val payment_gateway: String,
+            val hide_fee_categories: Boolean,
+            val payable_in_order: Boolean
+        )
+
+        class GetDepartmentsResult(val status: Boolean, val data: ArrayList<com.valvirix.sactinapp.ui.teacher.active_teachers.ActivemodelModel>)
+
+        class GetDepartmentTeachersResult(val status: Boolean, val data: ArrayList<TeacherModel>)
     }
 }
