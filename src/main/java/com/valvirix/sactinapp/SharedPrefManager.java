@@ -110,9 +110,4 @@ public class SharedPrefManager {
     // KG reports and report cards
 
     // Fees and active teachers
-
-    /** Signs out: the whole session goes. */
-    public void logout() {
-        prefs.edit().clear().apply();
-    }
 }
