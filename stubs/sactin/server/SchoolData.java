@@ -22,6 +22,7 @@ public final class SchoolData {
         // Holistic report
 
         // Exams, test papers and marks
+        "exams.json",
 
         // KG reports and report cards
 

@@ -58,6 +58,7 @@ public final class SchoolServer {
         final Map<String, String> params = new HashMap<>();
         final Map<String, List<String>> fields = new HashMap<>();
         JsonObject user;
+        JsonElement body;
 
         public String get(String name) {
             String value = params.get(name);
@@ -87,6 +88,11 @@ public final class SchoolServer {
 
         public JsonObject user() {
             return user;
+        }
+
+        /** A JSON body, or null when the call sent none. */
+        public JsonElement body() {
+            return body;
         }
     }
 
@@ -120,6 +126,7 @@ public final class SchoolServer {
         // Holistic report
 
         // Exams, test papers and marks
+        ExamModule.register(this);
 
         // KG reports and report cards
 
@@ -184,6 +191,8 @@ public final class SchoolServer {
             byte[] raw = exchange.getRequestBody().readAllBytes();
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(raw, StandardCharsets.UTF_8), request.fields);
+            } else if (type != null && type.startsWith("application/json")) {
+                request.body = com.google.gson.JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
             }
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             Route route = match(exchange.getRequestMethod(), path, request);

@@ -106,6 +106,14 @@ public class SharedPrefManager {
     // Holistic report
 
     // Exams, test papers and marks
+    /** The student that a student screen shows. */
+    public com.valvirix.sactinapp.ui.student.StudentModel getSelected_student() {
+        return read("selected_student", com.valvirix.sactinapp.ui.student.StudentModel.class);
+    }
+
+    public void setSelected_student(com.valvirix.sactinapp.ui.student.StudentModel student) {
+        write("selected_student", student);
+    }
 
     // KG reports and report cards
 

@@ -50,6 +50,50 @@ interface APIInterface {
     // Holistic report
 
     // Exams, test papers and marks
+    @GET("api/exams")
+    fun getExams(): Call<Model.GetExamsResult>
+
+    @DELETE("api/exams/{id}")
+    fun deleteExam(@Path("id") examId: Int): Call<Model.DeleteResult>
+
+    @GET("api/exams/{id}/subjects")
+    fun getExamSubjects(@Path("id") examId: Int): Call<Model.GetExamSubjectsResult>
+
+    @FormUrlEncoded
+    @POST("api/exam-subjects/{id}")
+    fun updateExamSubject(
+        @Path("id") id: Int,
+        @Field("total_mark") totalMark: String,
+        @Field("min_mark") minMark: String,
+        @Field("exam_date") examDate: String,
+        @Field("starting_time") startingTime: String,
+        @Field("end_time") endTime: String,
+        @Field("convert_mark") convertMark: String
+    ): Call<Model.DeleteResult>
+
+    @FormUrlEncoded
+    @POST("api/exam-subjects/{id}/publish")
+    fun publishExamSubject(@Path("id") id: Int, @Field("status") status: Int): Call<Model.DeleteResult>
+
+    @DELETE("api/exam-subjects/{id}")
+    fun deleteExamSubject(@Path("id") id: Int): Call<Model.DeleteResult>
+
+    @GET("api/testpapers")
+    fun getTestpappers(): Call<Model.GetTestpappersResult>
+
+    @GET("api/testpapers/students")
+    fun getTestpapperstudents(
+        @Query("class_id") classId: Int,
+        @Query("division_id") divisionId: Int,
+        @Query("exam_id") examId: Int,
+        @Query("subject_id") subjectId: Int
+    ): Call<Model.GetStudentListExamMarkResult>
+
+    @POST("api/testpapers/marks")
+    fun addTestpapperMarks(@retrofit2.http.Body params: Model.ParamstestModel): Call<Model.AddMarksResult>
+
+    @GET("api/exams/{exam_id}/students/{student_id}/marks")
+    fun getExamMarks(@Path("student_id") studentId: Int, @Path("exam_id") examId: Int): Call<Model.GetExamMark?>
 
     // KG reports and report cards
 
@@ -83,6 +127,19 @@ interface APIInterface {
         // Holistic report
 
         // Exams, test papers and marks
+        class GetExamsResult(val status: Boolean, val data: ArrayList<com.valvirix.sactinapp.ui.teacher.Examinatinsselect.ExamclassDatamodel>)
+
+        class GetExamSubjectsResult(val status: Boolean, val data: ArrayList<com.valvirix.sactinapp.ui.teacher.Examinatinsselect.AllclassDatamodel>)
+
+        class GetTestpappersResult(val status: Boolean, val data: ArrayList<com.valvirix.sactinapp.ui.teacher.Unittest.Testpappermodel>)
+
+        class GetStudentListExamMarkResult(val status: Boolean, val studentData: ArrayList<com.valvirix.sactinapp.ui.Exam.ClassTeacher.MarksModel>)
+
+        class ParamstestModel(val exam_id: Int, val students: ArrayList<com.valvirix.sactinapp.ui.Exam.ClassTeacher.MarksModel>)
+
+        class AddMarksResult(val status: Boolean, val message: String?)
+
+        class GetExamMark(val status: Boolean, val data: ArrayList<com.valvirix.sactinapp.ui.student.ExamResults.StudentMarkModel>)
 
         // KG reports and report cards
 
