@@ -3,6 +3,7 @@ package com.valvirix.sactinapp;
 import static com.valvirix.sactinapp.AppTestSupport.signIn;
 import static com.valvirix.sactinapp.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,14 +141,14 @@ public class ExamsTest {
         ((Switch) rows(subjects).get(1).findViewById(R.id.switch2)).setChecked(false);
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> subjects.getAdapter() != shown);
-        assertTrue(!((Switch) rows(subjects).get(1).findViewById(R.id.switch2)).isChecked());
+        assertFalse(((Switch) rows(subjects).get(1).findViewById(R.id.switch2)).isChecked());
         assertTrue(((Switch) rows(subjects).get(0).findViewById(R.id.switch2)).isChecked());
 
         rows(subjects).get(2).performLongClick();
         dialog().getListView().performItemClick(null, 1, 1);
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> rows(subjects).size() == 5);
-        assertTrue(!texts(subjects, R.id.textView325subject).contains("Science"));
+        assertFalse(texts(subjects, R.id.textView325subject).contains("Science"));
     }
 
     @Test
