@@ -20,6 +20,7 @@ public final class SchoolData {
     static final String[] SEEDS = {
         "school.json",
         // Holistic report
+        "holistic.json",
 
         // Exams, test papers and marks
 

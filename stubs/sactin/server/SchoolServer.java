@@ -57,6 +57,8 @@ public final class SchoolServer {
     public static final class Request {
         final Map<String, String> params = new HashMap<>();
         final Map<String, List<String>> fields = new HashMap<>();
+        /** The request body as sent, for calls that post JSON. */
+        String body = "";
         JsonObject user;
 
         public String get(String name) {
@@ -118,6 +120,7 @@ public final class SchoolServer {
         open("POST", "api/login", this::login);
         PostsModule.register(this);
         // Holistic report
+        HolisticModule.register(this);
 
         // Exams, test papers and marks
 
@@ -182,6 +185,7 @@ public final class SchoolServer {
             parse(exchange.getRequestURI().getRawQuery(), request.fields);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             byte[] raw = exchange.getRequestBody().readAllBytes();
+            request.body = new String(raw, StandardCharsets.UTF_8);
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(raw, StandardCharsets.UTF_8), request.fields);
             }

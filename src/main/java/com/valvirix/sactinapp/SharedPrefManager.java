@@ -104,6 +104,41 @@ public class SharedPrefManager {
     }
 
     // Holistic report
+    /** The student whose holistic report is open; null until one is picked. */
+    public Integer getSelectedStudentId() {
+        return readInt("selectedStudentId");
+    }
+
+    public void setSelectedStudentId(Integer studentId) {
+        writeInt("selectedStudentId", studentId);
+    }
+
+    /** The holistic report card picked for that student. */
+    public Integer getSelectedholisticid() {
+        return readInt("selectedholisticid");
+    }
+
+    public void setSelectedholisticid(Integer holisticId) {
+        writeInt("selectedholisticid", holisticId);
+    }
+
+    /** The exam of that report card. */
+    public Integer getSelectedexamid() {
+        return readInt("selectedexamid");
+    }
+
+    public void setSelectedexamid(Integer examId) {
+        writeInt("selectedexamid", examId);
+    }
+
+    /** The class of that student. */
+    public Integer getSelectedClassId() {
+        return readInt("selectedClassId");
+    }
+
+    public void setSelectedClassId(Integer classId) {
+        writeInt("selectedClassId", classId);
+    }
 
     // Exams, test papers and marks
 

@@ -1,11 +1,25 @@
 package com.valvirix.sactin.Api
 
+import com.google.gson.JsonObject
+import com.valvirix.sactinapp.ui.NewStaffsAttendence.GetpersonalityTraitsmodel
 import com.valvirix.sactinapp.ui.Posts.PostsModel
 import com.valvirix.sactinapp.ui.Posts.Teachersclassmodel
 import com.valvirix.sactinapp.ui.login.SchoolDetailsModel
 import com.valvirix.sactinapp.ui.login.UserModel
+import com.valvirix.sactinapp.ui.student.StudentModel
+import com.valvirix.sactinapp.ui.teacher.HolisticReport.HolisticreportcardModel
+import com.valvirix.sactinapp.ui.teacher.HolisticReport.Holisticclassmodel
+import com.valvirix.sactinapp.ui.teacher.HolisticReport.StudentAcadamicmodel
+import com.valvirix.sactinapp.ui.teacher.HolisticReport.StudentExplanationmodel
+import com.valvirix.sactinapp.ui.teacher.HolisticReport.StudentTraitsmodel
+import com.valvirix.sactinapp.ui.teacher.HolisticReport.Studentgrademodel
+import com.valvirix.sactinapp.ui.teacher.HolisticReport.Studentkeytraitsmodel
+import com.valvirix.sactinapp.ui.teacher.HolisticReport.Subjectdetailsmodel
+import com.valvirix.sactinapp.ui.teacher.HolisticReport.SubjectsModel
 import com.valvirix.sactinapp.ui.teacher.TeacherModel
+import okhttp3.ResponseBody
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -48,6 +62,250 @@ interface APIInterface {
     fun deletePost(@Path("id") postId: Int): Call<Model.DeleteResult>
 
     // Holistic report
+    @GET("api/holistic/reportcards")
+    fun getHolisticreportcards(): Call<Model.GetHolisticreportcardsResult>
+
+    @GET("api/holistic/classes")
+    fun getHolisticclasses(): Call<Model.GetHolisticclassesResult>
+
+    @GET("api/holistic/students")
+    fun getHolisticstudents(
+        @Query("class_id") classId: Int,
+        @Query("division_id") divisionId: Int
+    ): Call<Model.GetStudentsResult>
+
+    @GET("api/holistic/subjects")
+    fun getSubjectdetails(
+        @Query("student_id") studentId: Int?,
+        @Query("holistic_id") holisticId: Int?,
+        @Query("exam_id") examId: Int?,
+        @Query("class_id") classId: Int?
+    ): Call<Model.GetSubjectdetailsResult>
+
+    @POST("api/holistic/subjects")
+    fun addSubjectDetails(@Body body: JsonObject): Call<Model.AddMarksResult>
+
+    @GET("api/holistic/keytraits")
+    fun getClasstraits1(@Query("student_id") studentId: Int?, @Query("holistic_id") holisticId: Int?): Call<StudentTraitsmodel>
+
+    @GET("api/holistic/keytraits")
+    fun getClasstraits2(@Query("student_id") studentId: Int?, @Query("holistic_id") holisticId: Int?): Call<StudentTraitsmodel>
+
+    @GET("api/holistic/keytraits")
+    fun getClasstraits3(@Query("student_id") studentId: Int?, @Query("holistic_id") holisticId: Int?): Call<StudentTraitsmodel>
+
+    @GET("api/holistic/keytraits")
+    fun getClasstraits4(@Query("student_id") studentId: Int?, @Query("holistic_id") holisticId: Int?): Call<StudentTraitsmodel>
+
+    @FormUrlEncoded
+    @POST("api/holistic/keytraits")
+    fun getCreatetraits1(
+        @Field("ass") ass: String,
+        @Field("holistic_id") holisticId: String,
+        @Field("name") name: String,
+        @Field("rec") rec: String,
+        @Field("stud_traits_id") studTraitsId: Int,
+        @Field("student_id") studentId: Int?
+    ): Call<StudentTraitsmodel>
+
+    @FormUrlEncoded
+    @POST("api/holistic/keytraits")
+    fun getCreatetraits2(
+        @Field("ass") ass: String,
+        @Field("holistic_id") holisticId: String,
+        @Field("name") name: String,
+        @Field("rec") rec: String,
+        @Field("stud_traits_id") studTraitsId: Int,
+        @Field("student_id") studentId: Int?
+    ): Call<StudentTraitsmodel>
+
+    @FormUrlEncoded
+    @POST("api/holistic/keytraits")
+    fun getCreatetraits3(
+        @Field("ass") ass: String,
+        @Field("holistic_id") holisticId: String,
+        @Field("name") name: String,
+        @Field("rec") rec: String,
+        @Field("stud_traits_id") studTraitsId: Int,
+        @Field("student_id") studentId: Int?
+    ): Call<StudentTraitsmodel>
+
+    @FormUrlEncoded
+    @POST("api/holistic/keytraits")
+    fun getCreatetraits4(
+        @Field("ass") ass: String,
+        @Field("holistic_id") holisticId: String,
+        @Field("name") name: String,
+        @Field("rec") rec: String,
+        @Field("stud_traits_id") studTraitsId: Int,
+        @Field("student_id") studentId: Int?
+    ): Call<StudentTraitsmodel>
+
+    @GET("api/holistic/keytraits/percentage")
+    fun getStudenttraits(
+        @Query("class_id") classId: Int?,
+        @Query("holistic_id") holisticId: Int?,
+        @Query("student_id") studentId: Int?
+    ): Call<Studentkeytraitsmodel>
+
+    @GET("api/holistic/subjects/percentage")
+    fun getStudentgrade(
+        @Query("class_id") classId: Int?,
+        @Query("holistic_id") holisticId: Int?,
+        @Query("student_id") studentId: Int?,
+        @Query("exam_id") examId: Int?
+    ): Call<Studentgrademodel>
+
+    @GET("api/holistic/marks")
+    fun getStudentProfileGrades(
+        @Query("student_id") studentId: Int?,
+        @Query("holistic_id") holisticId: Int?,
+        @Query("exam_id") examId: Int?,
+        @Query("class_id") classId: Int?
+    ): Call<Model.GetStudentProfileGradesResult>
+
+    @GET("api/holistic/personality")
+    fun getpersonlity(@Query("student_id") studentId: Int?, @Query("holistic_id") holisticId: Int?): Call<GetpersonalityTraitsmodel>
+
+    @FormUrlEncoded
+    @POST("api/holistic/personality")
+    fun getCreatepersonlity(
+        @Field("holistic_id") holisticId: String,
+        @Field("student_id") studentId: Int?,
+        @Field("value1") value1: Int,
+        @Field("value2") value2: Int,
+        @Field("value3") value3: Int,
+        @Field("value4") value4: Int,
+        @Field("value5") value5: Int
+    ): Call<GetpersonalityTraitsmodel>
+
+    @GET("api/holistic/academic")
+    fun getLanguage(@Query("student_id") studentId: Int?, @Query("holistic_id") holisticId: Int?): Call<StudentAcadamicmodel>
+
+    @FormUrlEncoded
+    @POST("api/holistic/academic")
+    fun getLanguagemodel(
+        @Field("area") area: String,
+        @Field("des") des: String,
+        @Field("holistic_id") holisticId: Int?,
+        @Field("name") name: String,
+        @Field("rat") rat: Float,
+        @Field("stre") stre: String,
+        @Field("student_id") studentId: Int?,
+        @Field("traits_id") traitsId: Int
+    ): Call<StudentAcadamicmodel>
+
+    @GET("api/holistic/academic")
+    fun getHomequo(@Query("student_id") studentId: Int?, @Query("holistic_id") holisticId: Int?): Call<StudentAcadamicmodel>
+
+    @FormUrlEncoded
+    @POST("api/holistic/academic")
+    fun getExamquomodel(
+        @Field("area") area: String,
+        @Field("des") des: String,
+        @Field("holistic_id") holisticId: Int?,
+        @Field("name") name: String,
+        @Field("rat") rat: Float,
+        @Field("stre") stre: String,
+        @Field("student_id") studentId: Int?,
+        @Field("traits_id") traitsId: Int
+    ): Call<StudentAcadamicmodel>
+
+    @GET("api/holistic/academic")
+    fun getClassbeh(@Query("student_id") studentId: Int, @Query("holistic_id") holisticId: Int): Call<StudentAcadamicmodel>
+
+    @FormUrlEncoded
+    @POST("api/holistic/academic")
+    fun getClassbehmodel(
+        @Field("area") area: String,
+        @Field("des") des: String,
+        @Field("holistic_id") holisticId: Int,
+        @Field("name") name: String,
+        @Field("rat") rat: Float,
+        @Field("stre") stre: String,
+        @Field("student_id") studentId: Int,
+        @Field("traits_id") traitsId: Int
+    ): Call<StudentAcadamicmodel>
+
+    @GET("api/holistic/grade")
+    fun getGoundgraph(
+        @Query("student_id") studentId: Int?,
+        @Query("holistic_id") holisticId: Int?,
+        @Query("exam_id") examId: Int?,
+        @Query("class_id") classId: Int?
+    ): Call<StudentExplanationmodel>
+
+    @GET("api/holistic/explanations")
+    fun getGexplain(@Query("student_id") studentId: Int?, @Query("holistic_id") holisticId: Int?): Call<StudentExplanationmodel>
+
+    @FormUrlEncoded
+    @POST("api/holistic/explanations")
+    fun getCreategradeexplain(
+        @Field("gra_exp") graExp: String,
+        @Field("gph_exp") gphExp: String,
+        @Field("hier_exp") hierExp: String,
+        @Field("holistic_id") holisticId: String,
+        @Field("student_id") studentId: String
+    ): Call<StudentExplanationmodel>
+
+    @GET("api/holistic/hierarchy")
+    fun getStudenstudentsort(
+        @Query("student_id") studentId: Int?,
+        @Query("holistic_id") holisticId: Int?,
+        @Query("exam_id") examId: Int?,
+        @Query("class_id") classId: Int?
+    ): Call<Model.GetSortResult>
+
+    @GET("api/holistic/pdf/cover")
+    fun downloadbluedesigncoverpage(
+        @Query("class_id") classId: String,
+        @Query("holistic_id") holisticId: String,
+        @Query("student_id") studentId: String
+    ): Call<ResponseBody>
+
+    @GET("api/holistic/pdf/greeting")
+    fun downloadbluedesigngreetingpage(@Query("holistic_id") holisticId: String, @Query("student_id") studentId: String): Call<ResponseBody>
+
+    @GET("api/holistic/pdf/marks")
+    fun downloadbluedesignstudentmarkand(
+        @Query("class_id") classId: String,
+        @Query("exam_id") examId: String,
+        @Query("holistic_id") holisticId: String,
+        @Query("student_id") studentId: String
+    ): Call<ResponseBody>
+
+    @GET("api/holistic/pdf/keytraits")
+    fun downloadholistickeytraits(@Query("holistic_id") holisticId: String, @Query("student_id") studentId: String): Call<ResponseBody>
+
+    @GET("api/holistic/pdf/academic")
+    fun downloadholisticstudenttraits(@Query("holistic_id") holisticId: String, @Query("student_id") studentId: String): Call<ResponseBody>
+
+    @GET("api/holistic/pdf/personality")
+    fun downloadholisticobservationandpersonal(@Query("holistic_id") holisticId: String, @Query("student_id") studentId: String): Call<ResponseBody>
+
+    @GET("api/holistic/pdf/grade")
+    fun downloadholisticoverallgrade(
+        @Query("class_id") classId: String,
+        @Query("exam_id") examId: String,
+        @Query("holistic_id") holisticId: String,
+        @Query("student_id") studentId: String
+    ): Call<ResponseBody>
+
+    @GET("api/holistic/pdf/subjects")
+    fun downloadholistisubjectgrade(
+        @Query("class_id") classId: String,
+        @Query("exam_id") examId: String,
+        @Query("holistic_id") holisticId: String,
+        @Query("student_id") studentId: String
+    ): Call<ResponseBody>
+
+    @GET("api/holistic/pdf/report")
+    fun downloadholisticreportcardnew(
+        @Query("class_id") classId: String,
+        @Query("exam_id") examId: String,
+        @Query("holistic_id") holisticId: String,
+        @Query("student_id") studentId: String
+    ): Call<ResponseBody>
 
     // Exams, test papers and marks
 
@@ -81,6 +339,21 @@ interface APIInterface {
         class DeleteResult(val status: Boolean, val message: String?)
 
         // Holistic report
+        class GetHolisticreportcardsResult(val status: Boolean, val data: ArrayList<HolisticreportcardModel>)
+
+        class GetHolisticclassesResult(val status: Boolean, val data: ArrayList<Holisticclassmodel>)
+
+        class GetStudentsResult(val status: Boolean, val data: ArrayList<StudentModel>)
+
+        class GetSubjectdetailsResult(val status: Boolean, val data: ArrayList<Subjectdetailsmodel>)
+
+        class AddMarksResult(val status: Boolean, val message: String?)
+
+        class ProfileGrades(val subjects: ArrayList<SubjectsModel>)
+
+        class GetStudentProfileGradesResult(val status: Boolean, val addondata: ProfileGrades)
+
+        class GetSortResult(val status: Boolean, val data: ArrayList<SubjectsModel>)
 
         // Exams, test papers and marks
 

@@ -154,24 +154,24 @@ class StudentGradesActivity : AppCompatActivity() {
         val holistic_id = SharedPrefManager.getInstance(context).selectedholisticid
         val exam_id = SharedPrefManager.getInstance(context).selectedexamid
 
-        // The request carries one entry, built from the first loaded subject, and the ids are sent
+        // The request carries an entry per loaded subject, and the ids are sent
         // as strings via toString().
-        val subjectList = listOf(
+        val subjectList = subjectdetailsmodel.map {
             SubjectDetail(
-                subject_id = subjectdetailsmodel[0].fk_int_subject_id,
-                attention = subjectdetailsmodel[0].attention,
-                interest = subjectdetailsmodel[0].interest,
-                timely_sub = subjectdetailsmodel[0].timely_sub,
-                average = subjectdetailsmodel[0].average,
-                grade = subjectdetailsmodel[0].grade,
-                subper = subjectdetailsmodel[0].subper,
-                stude_content1 = subjectdetailsmodel[0].stude_content1,
-                stude_content2 = subjectdetailsmodel[0].stude_content2,
-                stude_content3 = subjectdetailsmodel[0].stude_content3,
-                stude_content4 = subjectdetailsmodel[0].stude_content4,
-                stude_content5 = subjectdetailsmodel[0].stude_content5
+                subject_id = it.fk_int_subject_id,
+                attention = it.attention,
+                interest = it.interest,
+                timely_sub = it.timely_sub,
+                average = it.average,
+                grade = it.grade,
+                subper = it.subper,
+                stude_content1 = it.stude_content1,
+                stude_content2 = it.stude_content2,
+                stude_content3 = it.stude_content3,
+                stude_content4 = it.stude_content4,
+                stude_content5 = it.stude_content5
             )
-        )
+        }
 
         // Build the full request
         val requestData = AddSubjectRequest(

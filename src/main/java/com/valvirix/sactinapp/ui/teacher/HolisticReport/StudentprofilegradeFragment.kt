@@ -27,7 +27,7 @@ import retrofit2.Response
 
 /**
  * Shows the student's grade percentage for the saved exam as a pie chart. The icon opens
- * StudentProfileGradesActivity.
+ * StudentGradesActivity.
  */
 class StudentprofilegradeFragment : Fragment() {
 
@@ -59,7 +59,7 @@ class StudentprofilegradeFragment : Fragment() {
 
         imageView155.setOnClickListener {
             // Open the grades screen, passing the student name and photo URL
-            val intent = Intent(requireContext(), StudentProfileGradesActivity::class.java)
+            val intent = Intent(requireContext(), StudentGradesActivity::class.java)
             intent.putExtra("student_name", studentId)
             intent.putExtra("photo_url", studentiddata)
             startActivity(intent)

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.valvirix.sactinapp.R
 import com.valvirix.sactinapp.ui.student.StudentModel
-import com.valvirix.sactinapp.ui.teacher.Temporary_Chat.StudentsallAdapter
 
 /**
  * Binding and the item count both read mValues, the list passed in, so updateData changes that
@@ -19,7 +18,7 @@ import com.valvirix.sactinapp.ui.teacher.Temporary_Chat.StudentsallAdapter
  */
 class StudentsalllistAdapter(
     private val mValues: MutableList<StudentModel>,
-    private val listener: StudentsallAdapter.OnListClickListener
+    private val listener: OnListClickListener
 ) : RecyclerView.Adapter<StudentsalllistAdapter.StudentViewHolder>() {
 
     private var filteredList: List<StudentModel> = mValues
