@@ -9,7 +9,6 @@ package sactin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -144,7 +143,7 @@ final class HolisticModule {
         server.route("GET", "api/holistic/hierarchy", r -> list(new Report(data, r).hierarchy()));
         server.route("GET", "api/holistic/subjects", r -> list(new Report(data, r).subjectDetails()));
         server.route("POST", "api/holistic/subjects", r -> {
-            JsonObject body = JsonParser.parseString(r.body).getAsJsonObject();
+            JsonObject body = r.body().getAsJsonObject();
             Report report = new Report(data, body.get("student_id").getAsInt(), body.get("holistic_id").getAsInt(), null);
             for (JsonElement item : body.getAsJsonArray("subjects")) {
                 JsonObject subject = item.getAsJsonObject();
@@ -463,6 +462,7 @@ final class HolisticModule {
         classes.add("pk_class_id", division.get("pk_class_id"));
         classes.add("vchr_class_name", division.get("vchr_class_name"));
         JsonObject div = new JsonObject();
+        div.add("pk_int_division_id", division.get("pk_division_id"));
         div.add("vchr_division_name", division.get("vchr_division_name"));
         row.add("classes", classes);
         row.add("division", div);

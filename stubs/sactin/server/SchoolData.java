@@ -23,6 +23,7 @@ public final class SchoolData {
         "holistic.json",
 
         // Exams, test papers and marks
+        "exams.json",
 
         // KG reports and report cards
 

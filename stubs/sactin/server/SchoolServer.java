@@ -57,9 +57,8 @@ public final class SchoolServer {
     public static final class Request {
         final Map<String, String> params = new HashMap<>();
         final Map<String, List<String>> fields = new HashMap<>();
-        /** The request body as sent, for calls that post JSON. */
-        String body = "";
         JsonObject user;
+        JsonElement body;
 
         public String get(String name) {
             String value = params.get(name);
@@ -89,6 +88,11 @@ public final class SchoolServer {
 
         public JsonObject user() {
             return user;
+        }
+
+        /** A JSON body, or null when the call sent none. */
+        public JsonElement body() {
+            return body;
         }
     }
 
@@ -123,6 +127,7 @@ public final class SchoolServer {
         HolisticModule.register(this);
 
         // Exams, test papers and marks
+        ExamModule.register(this);
 
         // KG reports and report cards
 
@@ -185,9 +190,10 @@ public final class SchoolServer {
             parse(exchange.getRequestURI().getRawQuery(), request.fields);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             byte[] raw = exchange.getRequestBody().readAllBytes();
-            request.body = new String(raw, StandardCharsets.UTF_8);
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(raw, StandardCharsets.UTF_8), request.fields);
+            } else if (type != null && type.startsWith("application/json")) {
+                request.body = com.google.gson.JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
             }
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             Route route = match(exchange.getRequestMethod(), path, request);

@@ -141,13 +141,16 @@ public class SharedPrefManager {
     }
 
     // Exams, test papers and marks
+    /** The student that a student screen shows. */
+    public com.valvirix.sactinapp.ui.student.StudentModel getSelected_student() {
+        return read("selected_student", com.valvirix.sactinapp.ui.student.StudentModel.class);
+    }
+
+    public void setSelected_student(com.valvirix.sactinapp.ui.student.StudentModel student) {
+        write("selected_student", student);
+    }
 
     // KG reports and report cards
 
     // Fees and active teachers
-
-    /** Signs out: the whole session goes. */
-    public void logout() {
-        prefs.edit().clear().apply();
-    }
 }

@@ -2,7 +2,8 @@ package com.valvirix.sactinapp.ui.student
 
 import java.io.Serializable
 
-/** A division of a class, as the server names it. */
+/** A student's division of a class. */
 data class DivisionModel(
-    val vchr_division_name: String
+    val pk_int_division_id: Int,
+    val vchr_division_name: String?
 ) : Serializable

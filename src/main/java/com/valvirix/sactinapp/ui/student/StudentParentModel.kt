@@ -2,5 +2,8 @@ package com.valvirix.sactinapp.ui.student
 
 import java.io.Serializable
 
-/** A student's parents; this part of the app reads nothing of them. */
-class StudentParentModel : Serializable
+/** A student's parent. */
+data class StudentParentModel(
+    val id: Int,
+    val vchr_parent_name: String?
+) : Serializable

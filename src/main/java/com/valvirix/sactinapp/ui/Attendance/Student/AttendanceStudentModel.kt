@@ -2,5 +2,8 @@ package com.valvirix.sactinapp.ui.Attendance.Student
 
 import java.io.Serializable
 
-/** A student's attendance; this part of the app reads nothing of it. */
-class AttendanceStudentModel : Serializable
+/** A student's attendance on a day. */
+data class AttendanceStudentModel(
+    val id: Int,
+    val status: String?
+) : Serializable
