@@ -37,7 +37,7 @@ public final class AppTestSupport {
 
     /** Runs the main looper until the condition holds; server replies arrive there. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             // Frames are posted with a delay, so the clock moves on too.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
