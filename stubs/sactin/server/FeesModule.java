@@ -51,12 +51,15 @@ public final class FeesModule {
     /**
      * The student's fees of the batch (every batch when none is given), of the fee types the flags
      * ask for: the payments made as paid fees, and what is still due, one instalment per fee type
-     * and period, fee type by fee type in due date order.
+     * and period, fee type by fee type in due date order. The student is one of the fee students
+     * or of the holistic report's students (the same ids).
      */
     private static JsonObject newFees(SchoolData data, SchoolServer.Request request) {
         int studentId = request.requireInt("id");
         Integer batchId = request.integer("batch_id");
-        if (data.find("fee_students", "id", studentId) == null) return PostsModule.status(false, "No such student");
+        if (data.find("fee_students", "id", studentId) == null && data.find("holistic_students", "id", studentId) == null) {
+            return PostsModule.status(false, "No such student");
+        }
         Set<Integer> types = new HashSet<>();
         if ("true".equals(request.get("show_fees"))) types.add(1);
         if ("true".equals(request.get("show_bus_fee"))) types.add(2);
