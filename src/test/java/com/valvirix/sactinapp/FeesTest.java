@@ -113,6 +113,8 @@ public class FeesTest {
         }
         assertEquals(List.of("Term 2 5000.0 [ ]", "Term 3 5300.0", "June 1200.0 [ ]", "July 1200.0", "Term 1 3000.0"), rows);
 
+        // Scrolled back, the first row binds again and keeps its checkbox.
+        assertEquals(View.VISIBLE, row(fees, 0).findViewById(R.id.checkBoxselect).getVisibility());
         View payAll = due.findViewById(R.id.payallbutton);
         assertEquals(View.GONE, payAll.getVisibility());
         row(fees, 0).findViewById(R.id.checkBoxselect).performClick();

@@ -78,10 +78,10 @@ class UnpaidAdapter(
         // other type never show one.
         if (payable_in_order) {
             // Logic to handle checkbox visibility based on payable order
-            if (feeType == 1 && firstFeeType1Position == null) {
+            if (feeType == 1 && (firstFeeType1Position ?: adapterPosition) == adapterPosition) {
                 firstFeeType1Position = adapterPosition
                 holder.checkBoxselect.visibility = View.VISIBLE
-            } else if (feeType == 2 && firstFeeType2Position == null) {
+            } else if (feeType == 2 && (firstFeeType2Position ?: adapterPosition) == adapterPosition) {
                 firstFeeType2Position = adapterPosition
                 holder.checkBoxselect.visibility = View.VISIBLE
             } else {
