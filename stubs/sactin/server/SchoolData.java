@@ -24,6 +24,7 @@ public final class SchoolData {
         // Exams, test papers and marks
 
         // KG reports and report cards
+        "kg.json",
 
         // Fees and active teachers
     };

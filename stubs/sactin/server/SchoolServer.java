@@ -58,6 +58,8 @@ public final class SchoolServer {
         final Map<String, String> params = new HashMap<>();
         final Map<String, List<String>> fields = new HashMap<>();
         JsonObject user;
+        /** The raw body, for calls that post JSON. */
+        String body;
 
         public String get(String name) {
             String value = params.get(name);
@@ -122,6 +124,7 @@ public final class SchoolServer {
         // Exams, test papers and marks
 
         // KG reports and report cards
+        KgModule.register(this);
 
         // Fees and active teachers
     }
@@ -182,6 +185,7 @@ public final class SchoolServer {
             parse(exchange.getRequestURI().getRawQuery(), request.fields);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             byte[] raw = exchange.getRequestBody().readAllBytes();
+            request.body = new String(raw, StandardCharsets.UTF_8);
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(raw, StandardCharsets.UTF_8), request.fields);
             }

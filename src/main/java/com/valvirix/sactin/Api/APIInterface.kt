@@ -5,7 +5,15 @@ import com.valvirix.sactinapp.ui.Posts.Teachersclassmodel
 import com.valvirix.sactinapp.ui.login.SchoolDetailsModel
 import com.valvirix.sactinapp.ui.login.UserModel
 import com.valvirix.sactinapp.ui.teacher.TeacherModel
+import com.google.gson.JsonObject
+import com.valvirix.sactinapp.ui.teacher.Reportremark.ReportTempmodel
+import com.valvirix.sactinapp.ui.teacher.Reportremark.Reportcardmodel
+import com.valvirix.sactinapp.ui.teacher.Store.GroupModel
+import com.valvirix.sactinapp.ui.teacher.kegreport.Questionsmodelmodel
+import com.valvirix.sactinapp.ui.teacher.kegreport.Teachersublistmodel
+import okhttp3.ResponseBody
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -52,6 +60,45 @@ interface APIInterface {
     // Exams, test papers and marks
 
     // KG reports and report cards
+    @GET("api/kg/questions")
+    fun getStudentsquestion(
+        @Query("class_id") classId: Int,
+        @Query("subject_id") subjectId: Int,
+        @Query("student_id") studentId: Int
+    ): Call<Model.QuestionResult>
+
+    @GET("api/kg/teacher-subjects")
+    fun getTeachersublist(
+        @Query("staff_id") staffId: Int,
+        @Query("class_id") classId: Int,
+        @Query("division_id") divisionId: Int
+    ): Call<Model.TeachersublistResult?>
+
+    @GET("api/kg/report-card/{student_id}")
+    fun downloadReportCard(@Path("student_id") studentId: Int): Call<ResponseBody>
+
+    @GET("api/report-cards/layouts")
+    fun getReporttemp(): Call<Model.GetrepoprtResult>
+
+    @GET("api/report-cards/exams")
+    fun getReportexam(): Call<Model.GetrepoprtexamResult>
+
+    @GET("api/report-cards/groups")
+    fun getgroupids(@Query("class_ids[]") classIds: ArrayList<Int>): Call<Model.GetGroupResult>
+
+    @FormUrlEncoded
+    @POST("api/report-cards")
+    fun CreateReports(
+        @Field("class_ids[]") classIds: ArrayList<Int>,
+        @Field("description") description: String,
+        @Field("exam_ids[]") examIds: ArrayList<Int>,
+        @Field("group_ids[]") groupIds: ArrayList<Int>,
+        @Field("layout_id") layoutId: Int,
+        @Field("title") title: String
+    ): Call<ReportTempmodel>
+
+    @GET("api/report-cards")
+    fun getReportcards(): Call<Model.GetReportcardsResult>
 
     // Fees and active teachers
 
@@ -85,6 +132,17 @@ interface APIInterface {
         // Exams, test papers and marks
 
         // KG reports and report cards
+        class QuestionResult(val subjectData: ArrayList<Questionsmodelmodel>, val subject: Teachersublistmodel?)
+
+        class TeachersublistResult(val status: Boolean, val data: ArrayList<Teachersublistmodel>)
+
+        class GetrepoprtResult(val data: ArrayList<ReportTempmodel>)
+
+        class GetrepoprtexamResult(val data: ArrayList<ReportTempmodel>)
+
+        class GetGroupResult(val data: ArrayList<GroupModel>)
+
+        class GetReportcardsResult(val data: ArrayList<Reportcardmodel>)
 
         // Fees and active teachers
     }
