@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -33,7 +32,7 @@ final class KgModule {
         SchoolData data = server.data;
         server.route("GET", "api/kg/questions", request -> questions(data, request.requireInt("class_id"),
                 request.requireInt("subject_id"), request.requireInt("student_id")));
-        server.route("POST", "api/kg/marks", request -> saveMarks(data, JsonParser.parseString(request.body).getAsJsonObject()));
+        server.route("POST", "api/kg/marks", request -> saveMarks(data, request.body.getAsJsonObject()));
         server.route("GET", "api/kg/teacher-subjects", request -> {
             int staff = request.requireInt("staff_id");
             int classId = request.requireInt("class_id");
