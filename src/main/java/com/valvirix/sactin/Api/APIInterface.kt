@@ -6,6 +6,7 @@ import com.valvirix.sactinapp.ui.login.SchoolDetailsModel
 import com.valvirix.sactinapp.ui.login.UserModel
 import com.valvirix.sactinapp.ui.teacher.TeacherModel
 import com.google.gson.JsonObject
+import com.valvirix.sactinapp.ui.student.ClassModel
 import com.valvirix.sactinapp.ui.teacher.Reportremark.ReportTempmodel
 import com.valvirix.sactinapp.ui.teacher.Reportremark.Reportcardmodel
 import com.valvirix.sactinapp.ui.teacher.Store.GroupModel
@@ -111,6 +112,9 @@ interface APIInterface {
         @Query("student_id") studentId: Int
     ): Call<Model.QuestionResult>
 
+    @POST("api/kg/marks")
+    fun addQuistianMarks(@Body marks: JsonObject): Call<Model.AddMarksResult>
+
     @GET("api/kg/teacher-subjects")
     fun getTeachersublist(
         @Query("staff_id") staffId: Int,
@@ -120,6 +124,9 @@ interface APIInterface {
 
     @GET("api/kg/report-card/{student_id}")
     fun downloadReportCard(@Path("student_id") studentId: Int): Call<ResponseBody>
+
+    @GET("api/report-cards/classes")
+    fun getclassdetailData(): Call<ArrayList<ClassModel>>
 
     @GET("api/report-cards/layouts")
     fun getReporttemp(): Call<Model.GetrepoprtResult>

@@ -5,5 +5,5 @@ import java.io.Serializable
 /** A student's class. */
 data class ClassModel(
     val pk_class_id: Int,
-    val vchr_class_name: String?
+    val vchr_class_name: String
 ) : Serializable
