@@ -154,7 +154,7 @@ final class KgModule {
 
     /** The student's report card: every KG subject of their class with each question's stored mark. */
     private static SchoolServer.FileReply reportCard(SchoolData data, int studentId) throws IOException {
-        JsonObject student = data.find("students", "id", studentId);
+        JsonObject student = data.find("holistic_students", "id", studentId);
         if (student == null) throw new SchoolServer.HttpError(404, "No such student");
         int classId = student.get("fk_int_class_id").getAsInt();
         List<String> lines = new ArrayList<>();

@@ -3,6 +3,8 @@ package com.valvirix.sactinapp;
 import static com.valvirix.sactinapp.AppTestSupport.signIn;
 import static com.valvirix.sactinapp.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,11 +18,16 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.valvirix.sactinapp.ui.student.KgReports.KgReportActivity;
+import com.valvirix.sactinapp.ui.student.StudentModel;
 import com.valvirix.sactinapp.ui.teacher.Reportremark.CreateReporActivity;
-import com.valvirix.sactinapp.ui.teacher.Reportremark.ReportcardAdapter;
 import com.valvirix.sactinapp.ui.teacher.Reportremark.ReportcardRemarksActivity;
+import com.valvirix.sactinapp.ui.teacher.kegreport.StudentsreportsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,28 +36,41 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class KgReportsTest {
 
-    /** Each row of a list as its adapter binds it, through the given text of the row. */
+    /** Taps a tile of the signed-in teacher's module menu and starts the screen it asks for. */
+    private static <T extends Activity> T openTile(int tile, Class<T> screen) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(tile).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The given text view of each row of a list, bound as the list binds it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static List<String> rows(RecyclerView list, java.util.function.Function<RecyclerView.ViewHolder, String> text) {
+    private static List<String> texts(RecyclerView list, int id) {
         List<String> shown = new ArrayList<>();
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
-            shown.add(text.apply(holder));
+            View row = id == 0 ? holder.itemView : holder.itemView.findViewById(id);
+            shown.add(((TextView) row).getText() + (row.isSelected() ? "*" : ""));
         }
         return shown;
     }
 
-    private static List<String> reportCards(RecyclerView list) {
-        return rows(list, h -> ((ReportcardAdapter.ReportcardHolder) h).getBinding().textViewTitle.getText() + " | "
-                + ((ReportcardAdapter.ReportcardHolder) h).getBinding().textViewClassexam.getText());
+    /** The row the list shows at a position, once laid out. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        waitFor(() -> list.getLayoutManager().findViewByPosition(position) != null);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** Taps the field, ticks the given rows of its multi-select dialog and presses OK. */
@@ -67,13 +87,72 @@ public class KgReportsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** The KG report cards tile, then a tap on the student Anu Thomas. */
+    private static StudentsreportsActivity openStudent() throws Exception {
+        signIn("teacher", "teacher123");
+        StudentModel student = new Gson().fromJson("{\"id\":101,\"fk_int_class_id\":1,\"fk_int_division_id\":11,\"vchr_student_name\":\"Anu Thomas\"}", StudentModel.class);
+        Intent intent = new Intent().putExtra("selected_student", student);
+        return Robolectric.buildActivity(StudentsreportsActivity.class, intent).setup().get();
+    }
+
+    /** Opens the drawer, taps the subject and waits for its questions. */
+    private static RecyclerView pickSubject(StudentsreportsActivity report, int position, String name) throws Exception {
+        RecyclerView subjects = report.findViewById(R.id.nav_recycler_view);
+        waitFor(() -> subjects.getAdapter() != null);
+        report.findViewById(R.id.imageViewdrower).performClick();
+        row(subjects, position).performClick();
+        TextView subject = report.findViewById(R.id.textView372);
+        waitFor(() -> subject.getText().toString().equals(name) && report.findViewById(R.id.progressBar6).getVisibility() == View.GONE);
+        return report.findViewById(R.id.recyclerview);
+    }
+
+    @Test
+    public void aPickedSubjectsQuestionsShowOneAtATimeWithTheirDotsAndSavedMarksComeBack() throws Exception {
+        StudentsreportsActivity report = openStudent();
+        TextView subject = report.findViewById(R.id.textView372);
+        waitFor(() -> subject.getText().length() > 0);
+        assertEquals("Subject name not available", subject.getText().toString());
+        assertEquals(View.GONE, report.findViewById(R.id.carddsaves).getVisibility());
+
+        assertEquals(List.of("English", "Numbers"), texts(report.findViewById(R.id.nav_recycler_view), 0));
+        RecyclerView questions = pickSubject(report, 0, "English");
+        DrawerLayout drawer = report.findViewById(R.id.drawer_layout);
+        waitFor(() -> !drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals(View.VISIBLE, report.findViewById(R.id.carddsaves).getVisibility());
+        RecyclerView dots = report.findViewById(R.id.dotsRecyclerView);
+        assertEquals(List.of("1*", "2", "3"), texts(dots, 0));
+        assertEquals("Reads three-letter words", ((TextView) row(questions, 1).findViewById(R.id.textViewQuestion)).getText().toString());
+        waitFor(() -> texts(dots, 0).equals(List.of("1", "2*", "3")));
+
+        ((EditText) row(questions, 2).findViewById(R.id.editTextMark)).setText("A+");
+        ((EditText) row(questions, 0).findViewById(R.id.editTextMark)).setText("B");
+        waitFor(() -> texts(dots, 0).get(0).equals("1*"));
+        report.findViewById(R.id.carddsaves).performClick();
+        waitFor(() -> "Marks saved".equals(toast()));
+
+        pickSubject(report, 1, "Numbers");
+        assertEquals(List.of("", ""), texts(questions, R.id.editTextMark));
+        pickSubject(report, 0, "English");
+        assertEquals(List.of("B", "", "A+"), texts(questions, R.id.editTextMark));
+    }
+
+    @Test
+    public void anUnknownStudentsReportCardIsNotSaved() throws Exception {
+        signIn("teacher", "teacher123");
+        KgReportActivity download = Robolectric.buildActivity(KgReportActivity.class,
+                new Intent().putExtra("STUDENT_ID", 999)).setup().get();
+        waitFor(() -> "Failed to download PDF".equals(toast()));
+        assertFalse(new File(download.getExternalFilesDir(null), "report_card.pdf").exists());
+    }
+
     @Test
     public void aReportCardIsRefusedWithoutTitleOrLayoutThenCreatedAndListed() throws Exception {
         signIn("teacher", "teacher123");
-        ReportcardRemarksActivity cards = Robolectric.buildActivity(ReportcardRemarksActivity.class).setup().get();
+        ReportcardRemarksActivity cards = openTile(R.id.layout_Std_reportcards, ReportcardRemarksActivity.class);
         RecyclerView list = cards.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null);
-        assertEquals(List.of("Mid-term report | Class 5 - Term 1"), reportCards(list));
+        assertEquals(List.of("Mid-term report"), texts(list, R.id.textViewTitle));
+        assertEquals(List.of("Class 5 - Term 1"), texts(list, R.id.textViewClassexam));
 
         cards.findViewById(R.id.buttonCreateReport).performClick();
         Intent started = shadowOf(cards).getNextStartedActivityForResult().intent;
@@ -106,7 +185,8 @@ public class KgReportsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
 
         shadowOf(cards).receiveResult(started, Activity.RESULT_OK, null);
-        waitFor(() -> reportCards(list).size() == 2);
-        assertEquals("Annual report | Class 5, Class 6 - Term 2, Term 1", reportCards(list).get(0));
+        waitFor(() -> texts(list, R.id.textViewTitle).size() == 2);
+        assertEquals("Annual report", texts(list, R.id.textViewTitle).get(0));
+        assertEquals("Class 5, Class 6 - Term 2, Term 1", texts(list, R.id.textViewClassexam).get(0));
     }
 }

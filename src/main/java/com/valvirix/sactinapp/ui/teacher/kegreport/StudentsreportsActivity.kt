@@ -28,6 +28,7 @@ import com.valvirix.sactin.Api.APIInterface.Model.TeachersublistResult
 import com.valvirix.sactinapp.R
 import com.valvirix.sactinapp.SharedPrefManager
 import com.valvirix.sactinapp.ui.student.StudentModel
+import com.valvirix.sactinapp.ui.student.KgReports.KgReportActivity
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -121,8 +122,8 @@ class StudentsreportsActivity : AppCompatActivity() {
         }
         // The full report screen receives only the student id, not the subject or class.
         imageViewpdf.setOnClickListener {
-            val intent = Intent(applicationContext, FullreportcardActivity::class.java)
-            intent.putExtra("student_id", student_id)
+            val intent = Intent(applicationContext, KgReportActivity::class.java)
+            intent.putExtra("STUDENT_ID", student_id)
             startActivity(intent)
         }
         Glide.with(this)
