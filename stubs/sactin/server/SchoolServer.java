@@ -124,6 +124,7 @@ public final class SchoolServer {
         open("POST", "api/login", this::login);
         PostsModule.register(this);
         // Holistic report
+        HolisticModule.register(this);
 
         // Exams, test papers and marks
         ExamModule.register(this);
