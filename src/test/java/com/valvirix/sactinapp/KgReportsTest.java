@@ -22,13 +22,15 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.valvirix.sactinapp.ui.student.KgReports.KgReportActivity;
-import com.valvirix.sactinapp.ui.student.StudentModel;
+import com.valvirix.sactinapp.ui.student.kgreportcards.KgreportstudentActivity;
 import com.valvirix.sactinapp.ui.teacher.Reportremark.CreateReporActivity;
 import com.valvirix.sactinapp.ui.teacher.Reportremark.ReportcardRemarksActivity;
+import com.valvirix.sactinapp.ui.teacher.kegreport.KegreportcardActivity;
 import com.valvirix.sactinapp.ui.teacher.kegreport.StudentsreportsActivity;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,12 +89,16 @@ public class KgReportsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The KG report cards tile, then a tap on the student Anu Thomas. */
+    /** The KG report cards tile, then a tap on the first student of the teacher's first class, Anu Thomas. */
     private static StudentsreportsActivity openStudent() throws Exception {
         signIn("teacher", "teacher123");
-        StudentModel student = new Gson().fromJson("{\"id\":101,\"fk_int_class_id\":1,\"fk_int_division_id\":11,\"vchr_student_name\":\"Anu Thomas\"}", StudentModel.class);
-        Intent intent = new Intent().putExtra("selected_student", student);
-        return Robolectric.buildActivity(StudentsreportsActivity.class, intent).setup().get();
+        KegreportcardActivity students = openTile(R.id.layout_kegreportcards, KegreportcardActivity.class);
+        RecyclerView list = students.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(list, R.id.textView486).equals(List.of("Anu Thomas", "Rahul Nair")));
+        row(list, 0).performClick();
+        Intent next = shadowOf(students).getNextStartedActivity();
+        assertEquals(StudentsreportsActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(StudentsreportsActivity.class, next).setup().get();
     }
 
     /** Opens the drawer, taps the subject and waits for its questions. */
@@ -134,6 +140,32 @@ public class KgReportsTest {
         assertEquals(List.of("", ""), texts(questions, R.id.editTextMark));
         pickSubject(report, 0, "English");
         assertEquals(List.of("B", "", "A+"), texts(questions, R.id.editTextMark));
+    }
+
+    @Test
+    public void thePdfIconDownloadsTheReportCardFromTheSavedMarksAndTheGridListsIt() throws Exception {
+        StudentsreportsActivity report = openStudent();
+        RecyclerView questions = pickSubject(report, 0, "English");
+        ((EditText) row(questions, 0).findViewById(R.id.editTextMark)).setText("A");
+        report.findViewById(R.id.carddsaves).performClick();
+        waitFor(() -> "Marks saved".equals(toast()));
+
+        report.findViewById(R.id.imageView135).performClick();
+        Intent started = shadowOf(report).getNextStartedActivity();
+        assertEquals(101, started.getIntExtra("STUDENT_ID", 0));
+        // Showing the saved PDF needs pdfium's native code, which Robolectric lacks; saving it runs here.
+        KgReportActivity download = Robolectric.buildActivity(KgReportActivity.class, started).setup().get();
+        File saved = new File(download.getExternalFilesDir(null), "report_card.pdf");
+        waitFor(() -> download.findViewById(R.id.progressBar).getVisibility() == View.GONE && saved.length() > 0);
+        try (PDDocument pdf = PDDocument.load(saved)) {
+            String text = new PDFTextStripper().getText(pdf);
+            assertTrue(text, text.contains("Report card: Anu Thomas"));
+            assertTrue(text, text.contains("1. Names the letters A to Z: A"));
+            assertTrue(text, text.contains("2. Reads three-letter words: -"));
+        }
+
+        KgreportstudentActivity grid = openTile(R.id.layout_Kgreportcard, KgreportstudentActivity.class);
+        assertEquals(List.of("report_card.pdf"), texts(grid.findViewById(R.id.recyclerView), R.id.pdfFileName));
     }
 
     @Test
