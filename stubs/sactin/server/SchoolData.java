@@ -26,6 +26,7 @@ public final class SchoolData {
         "exams.json",
 
         // KG reports and report cards
+        "kg.json",
 
         // Fees and active teachers
         "fees.json",

@@ -130,6 +130,7 @@ public final class SchoolServer {
         ExamModule.register(this);
 
         // KG reports and report cards
+        KgModule.register(this);
 
         // Fees and active teachers
         FeesModule.register(this);

@@ -17,6 +17,12 @@ import com.valvirix.sactinapp.ui.teacher.HolisticReport.Studentkeytraitsmodel
 import com.valvirix.sactinapp.ui.teacher.HolisticReport.Subjectdetailsmodel
 import com.valvirix.sactinapp.ui.teacher.HolisticReport.SubjectsModel
 import com.valvirix.sactinapp.ui.teacher.TeacherModel
+import com.valvirix.sactinapp.ui.student.ClassModel
+import com.valvirix.sactinapp.ui.teacher.Reportremark.ReportTempmodel
+import com.valvirix.sactinapp.ui.teacher.Reportremark.Reportcardmodel
+import com.valvirix.sactinapp.ui.teacher.Store.GroupModel
+import com.valvirix.sactinapp.ui.teacher.kegreport.Questionsmodelmodel
+import com.valvirix.sactinapp.ui.teacher.kegreport.Teachersublistmodel
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -354,6 +360,51 @@ interface APIInterface {
     fun getExamMarks(@Path("student_id") studentId: Int, @Path("exam_id") examId: Int): Call<Model.GetExamMark?>
 
     // KG reports and report cards
+    @GET("api/kg/questions")
+    fun getStudentsquestion(
+        @Query("class_id") classId: Int,
+        @Query("subject_id") subjectId: Int,
+        @Query("student_id") studentId: Int
+    ): Call<Model.QuestionResult>
+
+    @POST("api/kg/marks")
+    fun addQuistianMarks(@Body marks: JsonObject): Call<Model.AddMarksResult>
+
+    @GET("api/kg/teacher-subjects")
+    fun getTeachersublist(
+        @Query("staff_id") staffId: Int,
+        @Query("class_id") classId: Int,
+        @Query("division_id") divisionId: Int
+    ): Call<Model.TeachersublistResult?>
+
+    @GET("api/kg/report-card/{student_id}")
+    fun downloadReportCard(@Path("student_id") studentId: Int): Call<ResponseBody>
+
+    @GET("api/report-cards/classes")
+    fun getclassdetailData(): Call<ArrayList<ClassModel>>
+
+    @GET("api/report-cards/layouts")
+    fun getReporttemp(): Call<Model.GetrepoprtResult>
+
+    @GET("api/report-cards/exams")
+    fun getReportexam(): Call<Model.GetrepoprtexamResult>
+
+    @GET("api/report-cards/groups")
+    fun getgroupids(@Query("class_ids[]") classIds: ArrayList<Int>): Call<Model.GetGroupResult>
+
+    @FormUrlEncoded
+    @POST("api/report-cards")
+    fun CreateReports(
+        @Field("class_ids[]") classIds: ArrayList<Int>,
+        @Field("description") description: String,
+        @Field("exam_ids[]") examIds: ArrayList<Int>,
+        @Field("group_ids[]") groupIds: ArrayList<Int>,
+        @Field("layout_id") layoutId: Int,
+        @Field("title") title: String
+    ): Call<ReportTempmodel>
+
+    @GET("api/report-cards")
+    fun getReportcards(): Call<Model.GetReportcardsResult>
 
     // Fees and active teachers
     @GET("api/students/{id}/newfees")
@@ -435,6 +486,17 @@ interface APIInterface {
         class GetExamMark(val status: Boolean, val data: ArrayList<com.valvirix.sactinapp.ui.student.ExamResults.StudentMarkModel>)
 
         // KG reports and report cards
+        class QuestionResult(val subjectData: ArrayList<Questionsmodelmodel>, val subject: Teachersublistmodel?)
+
+        class TeachersublistResult(val status: Boolean, val data: ArrayList<Teachersublistmodel>)
+
+        class GetrepoprtResult(val data: ArrayList<ReportTempmodel>)
+
+        class GetrepoprtexamResult(val data: ArrayList<ReportTempmodel>)
+
+        class GetGroupResult(val data: ArrayList<GroupModel>)
+
+        class GetReportcardsResult(val data: ArrayList<Reportcardmodel>)
 
         // Fees and active teachers
         class GetNewfeesResults(
