@@ -18,6 +18,6 @@ java -cp "$kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -P plugin:org.jetbrains.kotlin.android:package=com.valvirix.sactinapp \
   -P "plugin:org.jetbrains.kotlin.android:variant=main;$base/src/main/res" \
   -classpath "$classpath" -d "$out" \
-  "$target/generated-sources/app" "$base/stubs" \
+  "$base/src/main/java" "$base/stubs" \
   "$target/generated-sources/r" "$target/generated-sources/buildconfig"
 cp -r "$out"/. "$target/classes/"
