@@ -93,7 +93,7 @@ public class KgReportsTest {
     private static StudentsreportsActivity openStudent() throws Exception {
         signIn("teacher", "teacher123");
         KegreportcardActivity students = openTile(R.id.layout_kegreportcards, KegreportcardActivity.class);
-        RecyclerView list = students.findViewById(R.id.recyclerView);
+        RecyclerView list = students.findViewById(R.id.recyclerViewStudents);
         waitFor(() -> texts(list, R.id.textView486).equals(List.of("Anu Thomas", "Rahul Nair")));
         row(list, 0).performClick();
         Intent next = shadowOf(students).getNextStartedActivity();

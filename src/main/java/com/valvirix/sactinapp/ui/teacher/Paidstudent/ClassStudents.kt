@@ -18,7 +18,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * The class picker and student list of the Paid and Due screens: the teacher's classes in
+ * The class picker and student list of the Paid, Due and KG report cards screens: the teacher's classes in
  * spinnerClass, and the picked class's students in recyclerViewStudents through
  * StudentsalllistAdapter.
  */
