@@ -23,6 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valvirix.sactinapp.ui.Posts.NewPostActivity;
 import com.valvirix.sactinapp.ui.Posts.PostsAdapter;
+import com.valvirix.sactinapp.ui.Posts.PostsModel;
 import com.valvirix.sactinapp.ui.login.LoginActivity;
 import com.valvirix.sactinapp.ui.teacher.TeacherHomeFragment;
 
@@ -32,8 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeacherHomeTest {
@@ -118,7 +121,7 @@ public class TeacherHomeTest {
     }
 
     @Test
-    public void pickingAClassReloadsItsPostsAndRefreshShowsAllAgain() throws Exception {
+    public void pickingAClassReloadsItsPostsAndARefreshOrNewPostKeepsIt() throws Exception {
         openHome("teacher", "teacher123");
         Spinner spinner = home.requireView().findViewById(R.id.spinner_class);
         waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == 3);
@@ -127,10 +130,18 @@ public class TeacherHomeTest {
         waitFor(() -> posts().size() == 6);
         assertEquals(Integer.valueOf(12), home.getDiv_id());
 
+        // Pull to refresh, through the layout's own listener.
         SwipeRefreshLayout refresh = home.requireView().findViewById(R.id.swipeRefreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
         refresh.setRefreshing(true);
-        home.getPosts(null, null);
-        waitFor(() -> posts().size() == 10 && !refresh.isRefreshing());
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        waitFor(() -> !home.isLoading() && !refresh.isRefreshing());
+        assertEquals(6, posts().size());
+
+        home.onActivityResult(156, Activity.RESULT_OK, null);
+        waitFor(() -> !home.isLoading());
+        assertEquals(6, posts().size());
     }
 
     @Test
@@ -168,5 +179,20 @@ public class TeacherHomeTest {
         home.getPosts(null, null);
         waitFor(() -> !home.isLoading() && posts().size() == 10);
         assertFalse(posts().contains("Uniform reminder"));
+        // The cache now holds just that first page.
+        waitFor(() -> !cachedTitles().contains("Uniform reminder"));
+        assertEquals(10, cachedTitles().size());
+    }
+
+    private List<String> cachedTitles() {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> {
+                List<String> titles = new ArrayList<>();
+                for (PostsModel post : home.getDb().postsDao().getAll()) titles.add(post.getVchr_title());
+                return titles;
+            }).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

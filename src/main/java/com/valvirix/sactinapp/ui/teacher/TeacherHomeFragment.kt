@@ -163,7 +163,7 @@ class TeacherHomeFragment : Fragment() {
             isLastPage = false
             isLoading = false
             current_page = 1
-            getPosts()
+            getPosts(clas_id, div_id)
         }
 
         isLastPage = false
@@ -560,7 +560,7 @@ class TeacherHomeFragment : Fragment() {
             isLastPage = false
             isLoading = false
             current_page = 1
-            getPosts()
+            getPosts(clas_id, div_id)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
