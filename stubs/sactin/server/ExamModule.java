@@ -118,8 +118,11 @@ final class ExamModule {
 
         // A student's marks in an exam: the published subjects of their class.
         server.route("GET", "api/exams/{exam_id}/students/{student_id}/marks", request -> {
-            int examId = existing(data, "exams", request.get("exam_id")).get("id").getAsInt();
-            JsonObject student = existing(data, "exam_students", request.get("student_id"));
+            // An exam or student the school doesn't know is answered as the screen reads it: status false.
+            JsonObject exam = data.find("exams", "id", request.get("exam_id"));
+            JsonObject student = data.find("exam_students", "id", request.get("student_id"));
+            if (exam == null || student == null) return PostsModule.status(false, "No marks for this student and exam");
+            int examId = exam.get("id").getAsInt();
             int studentId = student.get("id").getAsInt();
             int classId = student.get("fk_int_class_id").getAsInt();
             JsonArray rows = new JsonArray();

@@ -250,11 +250,22 @@ public class ExamsTest {
         assertEquals(Arrays.asList("Pass", "Fail", "Pass", "Pass"), texts(list, R.id.textViewpassedandfail));
         assertEquals("Mark: 45 / 50", texts(list, R.id.textView105marks).get(2));
         assertEquals(View.GONE, details.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.layout_no_data_found).getVisibility());
 
         rows(list).get(2).performClick();
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Science: 90.00%", ((TextView) dialog.findViewById(R.id.textViewDialogPercentage)).getText().toString());
         assertEquals("Excellent", ((TextView) dialog.findViewById(R.id.textViewPerformanceLabel)).getText().toString());
+    }
+
+    @Test
+    public void anUnknownStudentsExamMarksShowOnlyAToast() throws Exception {
+        signIn("teacher", "teacher123");
+        Intent intent = new Intent().putExtra("student_id", 9999).putExtra("examid", 1).putExtra("examname", "First Term Exam");
+        StudentMarkDetailsActivity details = Robolectric.buildActivity(StudentMarkDetailsActivity.class, intent).setup().get();
+        waitFor(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(((RecyclerView) details.findViewById(R.id.recyclerviewattendence)).getAdapter());
+        assertEquals(View.GONE, details.findViewById(R.id.progressBar).getVisibility());
     }
 
     @Test

@@ -131,6 +131,14 @@ public class HolisticReportTest {
         assertEquals("A2", text(bound(others, 1), R.id.textViewgrade));
         assertEquals("0% Completed", section(PROFILE).requireView().<PieChart>findViewById(R.id.pieChart).getCenterText().toString());
 
+        // Another report card reopens the open student's report for that card.
+        Object term2 = host.viewPager.getAdapter();
+        host.spinnerReportcard.setSelection(0);
+        waitFor(() -> host.viewPager.getAdapter() != term2);
+        assertEquals(Integer.valueOf(1), prefs.getSelectedholisticid());
+        assertEquals(Integer.valueOf(31), prefs.getSelectedexamid());
+        assertEquals(Integer.valueOf(101), prefs.getSelectedStudentId());
+
         host.spinnerClass.setSelection(2);
         waitFor(() -> {
             RecyclerView.ViewHolder second = host.recyclerViewStudents.findViewHolderForAdapterPosition(1);

@@ -36,6 +36,7 @@ class HolisticsstudentActivity : AppCompatActivity() {
     lateinit var studentsAdapter: StudentsalllistAdapter
     var reportcards = arrayListOf<HolisticreportcardModel>()
     var classes = arrayListOf<Holisticclassmodel>()
+    var openStudent: StudentModel? = null
 
     private val api: APIInterface
         get() = APIClient.getClient(this)!!.create(APIInterface::class.java)
@@ -71,6 +72,15 @@ class HolisticsstudentActivity : AppCompatActivity() {
                 if (response.isSuccessful && response.body()!!.status) {
                     reportcards = response.body()!!.data
                     spinnerReportcard.adapter = spinnerAdapter(reportcards.map { it.name })
+                    // A student's open report follows the chosen report card.
+                    spinnerReportcard.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                            openStudent?.let { openReport(it) }
+                        }
+
+                        override fun onNothingSelected(parent: AdapterView<*>?) {
+                        }
+                    }
                 }
             }
 
@@ -139,6 +149,7 @@ class HolisticsstudentActivity : AppCompatActivity() {
             Toast.makeText(this, R.string.holistic_choose_card, Toast.LENGTH_SHORT).show()
             return
         }
+        openStudent = student
         val prefs = SharedPrefManager.getInstance(this)
         prefs.selectedStudentId = student.id
         prefs.selectedholisticid = card.id
