@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -184,15 +185,19 @@ public class TeacherHomeTest {
         assertEquals(10, cachedTitles().size());
     }
 
+    /** The cached posts' titles, read off the main thread as Room requires. */
     private List<String> cachedTitles() {
+        ExecutorService reader = Executors.newSingleThreadExecutor();
         try {
-            return Executors.newSingleThreadExecutor().submit(() -> {
+            return reader.submit(() -> {
                 List<String> titles = new ArrayList<>();
                 for (PostsModel post : home.getDb().postsDao().getAll()) titles.add(post.getVchr_title());
                 return titles;
             }).get();
         } catch (Exception e) {
             throw new AssertionError(e);
+        } finally {
+            reader.shutdown();
         }
     }
 }
