@@ -120,7 +120,9 @@ public class KgReportsTest {
         assertEquals("Subject name not available", subject.getText().toString());
         assertEquals(View.GONE, report.findViewById(R.id.carddsaves).getVisibility());
 
-        assertEquals(List.of("English", "Numbers"), texts(report.findViewById(R.id.nav_recycler_view), 0));
+        RecyclerView subjects = report.findViewById(R.id.nav_recycler_view);
+        waitFor(() -> subjects.getAdapter() != null);
+        assertEquals(List.of("English", "Numbers"), texts(subjects, 0));
         RecyclerView questions = pickSubject(report, 0, "English");
         DrawerLayout drawer = report.findViewById(R.id.drawer_layout);
         waitFor(() -> !drawer.isDrawerOpen(GravityCompat.START));
