@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.valvirix.sactin.Api.APIClient;
 import com.valvirix.sactinapp.ui.login.LoginActivity;
 
 import java.net.URI;
@@ -45,6 +46,15 @@ public final class AppTestSupport {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
+    }
+
+    /** Waits until every request sent has handed its reply to the main looper, then runs the replies. */
+    public static void awaitReplies() throws InterruptedException {
+        okhttp3.OkHttpClient http = (okhttp3.OkHttpClient) APIClient.getClient(null).callFactory();
+        do {
+            waitFor(() -> http.dispatcher().runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (http.dispatcher().runningCallsCount() > 0);
     }
 
     /** Signs in through LoginActivity and gives the screen it opened. */

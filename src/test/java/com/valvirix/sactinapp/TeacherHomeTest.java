@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -26,6 +28,7 @@ import com.valvirix.sactinapp.ui.Posts.PostsAdapter;
 import com.valvirix.sactinapp.ui.Posts.PostsModel;
 import com.valvirix.sactinapp.ui.login.LoginActivity;
 import com.valvirix.sactinapp.ui.teacher.TeacherHomeFragment;
+import com.valvirix.sactinapp.ui.teacher.Temporary_Chat.Chat_classMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -119,6 +123,42 @@ public class TeacherHomeTest {
         list.scrollBy(0, 100_000);
         waitFor(() -> !home.isLoading());
         assertEquals(13, posts().size());
+    }
+
+    @Test
+    public void leavingHomeBeforeItsRepliesArriveLeavesThemUnhandled() throws Exception {
+        Intent main = signIn("teacher", "teacher123");
+        // The server answers only once it has the data back, after the screen is gone.
+        synchronized (AppTestSupport.server().data) {
+            Robolectric.buildActivity(MainActivity.class, main).setup().pause().stop().destroy();
+        }
+        AppTestSupport.awaitReplies();
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void theChatButtonOpensChatOnATapButNotWhenDragged() throws Exception {
+        openHome("teacher", "teacher123");
+        View chat = home.requireView().findViewById(R.id.floatingActionButton);
+        while (shadowOf(home.requireActivity()).getNextStartedActivity() != null) {
+            // Only what the chat button starts is looked at.
+        }
+        touch(chat, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(chat, MotionEvent.ACTION_MOVE, 300, 400);
+        // The button follows the finger on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        touch(chat, MotionEvent.ACTION_UP, 300, 400);
+        assertNull(shadowOf(home.requireActivity()).getNextStartedActivity());
+
+        touch(chat, MotionEvent.ACTION_DOWN, 300, 400);
+        touch(chat, MotionEvent.ACTION_UP, 303, 402);
+        assertEquals(Chat_classMainActivity.class.getName(),
+                shadowOf(home.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

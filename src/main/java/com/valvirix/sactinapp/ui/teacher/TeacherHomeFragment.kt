@@ -205,6 +205,8 @@ class TeacherHomeFragment : Fragment() {
                     // Record the touch point
                     dX = view.x - event.rawX
                     dY = view.y - event.rawY
+                    downX = event.rawX
+                    downY = event.rawY
                     true
                 }
                 MotionEvent.ACTION_MOVE -> {
@@ -217,9 +219,10 @@ class TeacherHomeFragment : Fragment() {
                     true
                 }
                 MotionEvent.ACTION_UP -> {
-                    // Check if the button has been dragged
-                    val dx = Math.abs(event.rawX + dX - view.x)
-                    val dy = Math.abs(event.rawY + dY - view.y)
+                    // Check if the button has been dragged: the finger's distance from where it went
+                    // down
+                    val dx = Math.abs(event.rawX - downX)
+                    val dy = Math.abs(event.rawY - downY)
                     if (dx < touchSlop && dy < touchSlop) {
                         // If it has not been dragged, handle the click event
                         view.performClick()
@@ -280,6 +283,8 @@ class TeacherHomeFragment : Fragment() {
 
     private var dX = 0f
     private var dY = 0f
+    private var downX = 0f
+    private var downY = 0f
     var isDragging = false
 
     // Define a constant for the maximum movement allowed before considering it a drag
@@ -306,10 +311,10 @@ class TeacherHomeFragment : Fragment() {
 
                 override fun onResponse(call: Call<APIInterface.Model.DeleteResult>, response: Response<APIInterface.Model.DeleteResult>) {
                     if (response.isSuccessful) {
-                        // The row at pos is removed on any 2xx reply, before status is read. pos
+                        // The row at pos is removed only when the server says it was deleted. pos
                         // is the adapter position captured at long-press time.
-                        mAdapter?.removePost(pos)
                         if (response.body()!!.status) {
+                            mAdapter?.removePost(pos)
 
                             if (context != null)
                                 Toasty.success(requireContext(), "Deleted", Toast.LENGTH_SHORT, true)
@@ -372,6 +377,9 @@ class TeacherHomeFragment : Fragment() {
                 call: Call<APIInterface.Model.GetClassResults>,
                 response: Response<APIInterface.Model.GetClassResults>
             ) {
+                // The reply can arrive after the fragment is detached, where requireContext would
+                // throw, so nothing is touched.
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     teachersclassmodel = response.body()!!.data
 
@@ -397,6 +405,7 @@ class TeacherHomeFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<APIInterface.Model.GetClassResults>, t: Throwable) {
+                if (!isAdded) return
                 Toast.makeText(
                     requireContext(),
                     "Unable to Connect, Please Check your Internet Connection",
