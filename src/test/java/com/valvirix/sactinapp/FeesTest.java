@@ -153,12 +153,18 @@ public class FeesTest {
     }
 
     @Test
-    public void withoutAStudentTheFeesScreenSaysSomethingWentWrong() throws Exception {
+    public void withoutAStudentOrASessionTheFeesScreenSaysSomethingWentWrong() throws Exception {
         signIn("teacher", "teacher123");
         StudentnewfeeActivity fees = Robolectric.buildActivity(StudentnewfeeActivity.class).setup().get();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
         assertNull(((RecyclerView) fees.findViewById(R.id.recyclerView2)).getAdapter());
+
+        // An expired session: the server answers 401 with no body.
+        SharedPrefManager.getInstance(fees).setToken("expired");
+        Robolectric.buildActivity(StudentnewfeeActivity.class, new Intent().putExtra("STUDENT_ID", 1001)).setup();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -86,9 +86,9 @@ class StudentnewfeeActivity : AppCompatActivity() {
                 ) {
                     // The progress bar is hidden on both the response and the failure path.
                     progressBar.visibility = View.GONE
-                    // The list is replaced only when status is true. Otherwise only a toast is
-                    // shown and the screen keeps what it had.
-                    if (response.body()!!.status) {
+                    // The list is replaced only when status is true. Otherwise, an error reply
+                    // with no body included, only a toast is shown and the screen keeps what it had.
+                    if (response.body()?.status == true) {
                         paidmmodel = response.body()!!.paid_fees
 
                         // An empty list still gets an adapter attached; the no-data layout is

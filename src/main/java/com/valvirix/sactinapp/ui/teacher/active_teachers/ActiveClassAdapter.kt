@@ -33,10 +33,11 @@ class ActiveClassAdapter(
 
         holder.nameTextView.text = currentItem.vchr_department_name.toString()
 
-        // Reports the item first, then moves the highlight to this row's bound position.
+        // Reports the item first, then moves the highlight to this row's bound position, or drops it
+        // when this row already holds it.
         holder.cardview.setOnClickListener {
             listener.onlistclicked(currentItem)
-            selectItem(position)
+            if (position == selectedItemPosition) deselectItem() else selectItem(position)
         }
 
         // Set the background color of the ViewHolder based on whether the item is selected
