@@ -29,6 +29,8 @@ import com.valvirix.sactinapp.ui.teacher.Reportremark.ReportcardRemarksActivity;
 import com.valvirix.sactinapp.ui.teacher.kegreport.KegreportcardActivity;
 import com.valvirix.sactinapp.ui.teacher.kegreport.StudentsreportsActivity;
 
+import com.google.gson.JsonArray;
+
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Test;
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import sactin.server.SchoolData;
 
 @RunWith(RobolectricTestRunner.class)
 public class KgReportsTest {
@@ -222,5 +226,31 @@ public class KgReportsTest {
         waitFor(() -> texts(list, R.id.textViewTitle).size() == 2);
         assertEquals("Annual report", texts(list, R.id.textViewTitle).get(0));
         assertEquals("Class 5, Class 6 - Term 2, Term 1", texts(list, R.id.textViewClassexam).get(0));
+    }
+
+    @Test
+    public void groupsPickedForEarlierClassesAreDroppedWhenTheClassesChange() throws Exception {
+        SchoolData data = AppTestSupport.server().data;
+        signIn("teacher", "teacher123");
+        CreateReporActivity create = Robolectric.buildActivity(CreateReporActivity.class).setup().get();
+        Spinner layouts = create.findViewById(R.id.spinnertemp);
+        TextView classes = create.findViewById(R.id.spinner5);
+        TextView groups = create.findViewById(R.id.spinnergroups);
+        waitFor(() -> layouts.getAdapter() != null && classes.hasOnClickListeners());
+        pick(classes, 0, 1);
+        waitFor(groups::hasOnClickListeners);
+        pick(groups, 2);
+        assertEquals("Scholastic", groups.getText().toString());
+
+        pick(classes, 1);
+        assertEquals("Class 5", classes.getText().toString());
+        assertEquals("", groups.getText().toString());
+        ((EditText) create.findViewById(R.id.editTextTexttitle)).setText("Class 5 report");
+        ((EditText) create.findViewById(R.id.editTextTextdiscription)).setText("Whole year");
+        layouts.setSelection(1);
+        create.findViewById(R.id.createreportlay).performClick();
+        waitFor(create::isFinishing);
+        JsonArray cards = data.table("report_cards");
+        assertEquals(0, cards.get(cards.size() - 1).getAsJsonObject().getAsJsonArray("group_ids").size());
     }
 }

@@ -135,7 +135,10 @@ class CreateReporActivity : AppCompatActivity() {
                         // Collecting the selected class IDs based on the selected positions
                         selectedClassIds = ArrayList(selectedItems.map { classModelDatamodel[it].pk_class_id })
                         val selectedClassIdsString = selectedClassIds.joinToString(", ")
-                        // Groups depend on the selected classes
+                        // Groups depend on the selected classes, so groups chosen for the earlier
+                        // classes are dropped
+                        selectedGroupsIds = ArrayList()
+                        spinnergroups.text = ""
                         addgroupOnSpinner()
                         dialog.dismiss()
                     }
