@@ -4,6 +4,7 @@ import static com.valvirix.sactinapp.AppTestSupport.signIn;
 import static com.valvirix.sactinapp.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,6 +92,14 @@ public class ExamsTest {
         assertEquals("First Term Exam", ((TextView) exams.findViewById(R.id.textViewExamName)).getText().toString());
     }
 
+    /** The publish switch of a subject's row as the list shows it, once the list has settled. */
+    private Switch shownSwitch(int position) throws InterruptedException {
+        subjects.scrollToPosition(position);
+        waitFor(() -> !subjects.hasPendingAdapterUpdates() && !subjects.isAnimating()
+                && subjects.getLayoutManager().findViewByPosition(position) != null);
+        return subjects.getLayoutManager().findViewByPosition(position).findViewById(R.id.switch2);
+    }
+
     private void edit(int row, String total, String minimum) {
         rows(subjects).get(row).performLongClick();
         dialog().getListView().performItemClick(null, 0, 0);
@@ -136,9 +145,19 @@ public class ExamsTest {
         assertEquals("28", texts(subjects, R.id.textView334minmark).get(0));
         assertEquals("2026-10-05", texts(subjects, R.id.textView342examdate).get(0));
 
-        // Unpublishing asks first.
+        // Unpublishing asks first: back or "No" put the switch back, and the next move asks again.
+        shownSwitch(1).setChecked(false);
+        AlertDialog asked = dialog();
+        asked.cancel();
+        assertTrue(shownSwitch(1).isChecked());
+        shownSwitch(1).setChecked(false);
+        assertNotSame(asked, dialog());
+        asked = dialog();
+        asked.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(shownSwitch(1).isChecked());
         Object shown = subjects.getAdapter();
-        ((Switch) rows(subjects).get(1).findViewById(R.id.switch2)).setChecked(false);
+        shownSwitch(1).setChecked(false);
+        assertNotSame(asked, dialog());
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> subjects.getAdapter() != shown);
         assertFalse(((Switch) rows(subjects).get(1).findViewById(R.id.switch2)).isChecked());
@@ -217,6 +236,11 @@ public class ExamsTest {
         waitFor(() -> "Marks saved".equals(ShadowToast.getTextOfLatestToast()));
         reopen(started);
         assertEquals(Arrays.asList("18", "15", ""), marks());
+
+        // An expired session: the server answers 401 with no body.
+        SharedPrefManager.getInstance(paper).setToken("expired");
+        TestpapperentryActivity expired = Robolectric.buildActivity(TestpapperentryActivity.class, started).setup().get();
+        waitFor(() -> expired.findViewById(R.id.textViewNoData).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -259,13 +283,21 @@ public class ExamsTest {
     }
 
     @Test
-    public void anUnknownStudentsExamMarksShowOnlyAToast() throws Exception {
+    public void anUnknownStudentsOrAnExpiredSessionsExamMarksShowOnlyAToast() throws Exception {
         signIn("teacher", "teacher123");
         Intent intent = new Intent().putExtra("student_id", 9999).putExtra("examid", 1).putExtra("examname", "First Term Exam");
         StudentMarkDetailsActivity details = Robolectric.buildActivity(StudentMarkDetailsActivity.class, intent).setup().get();
         waitFor(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(((RecyclerView) details.findViewById(R.id.recyclerviewattendence)).getAdapter());
         assertEquals(View.GONE, details.findViewById(R.id.progressBar).getVisibility());
+
+        // An expired session: the server answers 401 with no body.
+        SharedPrefManager.getInstance(details).setToken("expired");
+        StudentMarkDetailsActivity expired = Robolectric.buildActivity(StudentMarkDetailsActivity.class,
+                intent.putExtra("student_id", 1001)).setup().get();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertNull(((RecyclerView) expired.findViewById(R.id.recyclerviewattendence)).getAdapter());
     }
 
     @Test

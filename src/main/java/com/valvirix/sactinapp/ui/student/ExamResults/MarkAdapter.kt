@@ -167,15 +167,15 @@ class MarkAdapter(
         dialogBuilder.create().show()
     }
     /**
-     * The percentage is mapped to a label and a color resource. Anything that matches no band
-     * falls to "Poor".
+     * The percentage is mapped to a label and a color resource, the bands tried from the top so a
+     * value on an edge takes the higher one. Anything under 30 falls to "Poor".
      */
     private fun getPerformanceLabelAndColor(percentage: Double): Pair<String, Int> {
         return when {
-            percentage in 90.0..100.0 -> Pair("Excellent", R.color.excellent_color)
-            percentage in 70.0..89.99 -> Pair("Good", R.color.good_color)
-            percentage in 50.0..69.99 -> Pair("Average", R.color.average_color)
-            percentage in 30.0..49.99 -> Pair("Below Average", R.color.below_average_color)
+            percentage in 90.0..Double.MAX_VALUE -> Pair("Excellent", R.color.excellent_color)
+            percentage in 70.0..90.0 -> Pair("Good", R.color.good_color)
+            percentage in 50.0..70.0 -> Pair("Average", R.color.average_color)
+            percentage in 30.0..50.0 -> Pair("Below Average", R.color.below_average_color)
             else -> Pair("Poor", R.color.poor_color)
         }
     }

@@ -77,7 +77,7 @@ class ClasslistAdapter(private val classList: List<AllclassDatamodel>, private v
             val context = holder.itemView.context
 
             // The dialog opens after the switch has already moved; isChecked is the new position,
-            // which "Yes" keeps and "No" undoes.
+            // which "Yes" keeps and "No" or cancelling undoes.
             AlertDialog.Builder(context)
                 .setTitle("Confirm Action")
                 .setMessage("Are you sure you want to ${if (isChecked) "enable" else "disable"} this subject?")
@@ -94,14 +94,15 @@ class ClasslistAdapter(private val classList: List<AllclassDatamodel>, private v
                     holder.switch.setOnCheckedChangeListener(null)
                     holder.switch.isChecked = !isChecked // Revert switch
 
-                    // Then reattach listener
-                    holder.switch.setOnCheckedChangeListener { _, isChecked ->
-                        listener.onItemCheckStatusChange(currentItem, if (isChecked) 1 else 0)
-                    }
+                    // Then rebind the row, which reattaches this confirming listener
+                    notifyItemChanged(holder.adapterPosition)
 
                     dialog.dismiss()
 
                 }
+                // Back or a tap outside undoes the move as "No" does: the rebind reads the stored
+                // status.
+                .setOnCancelListener { notifyItemChanged(holder.adapterPosition) }
                 .show()
         }
 
@@ -201,12 +202,13 @@ class ClasslistAdapter(private val classList: List<AllclassDatamodel>, private v
 
     private fun StartDatePickerDialog(startdate: TextView) {
         val calendar = Calendar.getInstance()
-        // DatePickerDialog gives a zero-based month, so March arrives as 2 and is shown as 3. The
-        // initial arguments open the picker on today.
+        // DatePickerDialog gives a zero-based month, so March arrives as 2 and is shown as 03, in
+        // the same yyyy-MM-dd shape as the date set when the dialog opens. The initial arguments
+        // open the picker on today.
         DatePickerDialog(startdate.context, { _, year, month, dayOfMonth ->
 
 
-            startdate.text = "$year-${month + 1}-$dayOfMonth"
+            startdate.text = String.format(Locale.getDefault(), "%d-%02d-%02d", year, month + 1, dayOfMonth)
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
     }
 

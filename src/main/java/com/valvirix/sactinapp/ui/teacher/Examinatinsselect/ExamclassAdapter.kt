@@ -29,8 +29,10 @@ class ExamclassAdapter(private val data: MutableList<ExamclassDatamodel>, privat
      */
     fun updateData(newAttendenceList: List<ExamclassDatamodel>?) {
         if (newAttendenceList != null) {
-            data.clear()
-            data.addAll(newAttendenceList)
+            synchronized(data) {
+                data.clear()
+                data.addAll(newAttendenceList)
+            }
             filteredList = data
             notifyDataSetChanged()
         }
@@ -91,11 +93,11 @@ class ExamclassAdapter(private val data: MutableList<ExamclassDatamodel>, privat
                 val results = FilterResults()
                 // Matches exam_name by case-insensitive substring, and an empty constraint matches
                 // every item. Filter runs this off the main thread, reading data as it stands at
-                // that moment.
-                val filteredItems = data.filter { item ->
+                // that moment; updateData holds the same lock while it refills data.
+                val filteredItems = synchronized(data) { data.filter { item ->
 
                     item.exam_name.contains(constraint, true)
-                }
+                } }
                 results.values = filteredItems
                 return results
             }

@@ -112,7 +112,7 @@ class TestpapperentryActivity : AppCompatActivity() {
         apiInterface.getTestpapperstudents(class_id, division_id, exam_id, subject_id).enqueue(object : Callback<GetStudentListExamMarkResult> {
             override fun onResponse(call: Call<GetStudentListExamMarkResult>, response: Response<GetStudentListExamMarkResult>) {
                 swipeRefreshLayout?.isRefreshing = false
-                if (response.body()!!.status) {
+                if (response.body()?.status == true) {
                     // The list from the server replaces studentList, which is what saveAllMarks
                     // later sends.
                     studentList = response.body()!!.studentData
@@ -122,7 +122,8 @@ class TestpapperentryActivity : AppCompatActivity() {
                     // The save button is made visible only here, after a list has loaded.
                     buttonSaveMark.visibility = View.VISIBLE
                 } else {
-                    // On a false status the previous adapter, if any, stays attached.
+                    // On a false status or an error reply the previous adapter, if any, stays
+                    // attached.
                     textViewNoData.visibility = View.VISIBLE
                 }
             }

@@ -177,15 +177,16 @@ class ExamReportdapters( private val mValues: ArrayList<StudentMarkModel>) :
     }
 
     /**
-     * Bands: 90–100 is Excellent, 70–89.99 Good, 50–69.99 Average and 30–49.99 Below Average.
-     * Anything else, including anything under 30, is Poor. For example, 75.0 gives Good.
+     * Bands: 90 and above is Excellent, 70 up to 90 Good, 50 up to 70 Average and 30 up to 50
+     * Below Average; a value on an edge takes the higher band, since the bands are tried from the
+     * top. Anything under 30 is Poor. For example, 75.0 gives Good.
      */
     private fun getPerformanceLabelAndColor(percentage: Double): Pair<String, Int> {
         return when (percentage) {
-            in 90.0..100.0 -> Pair("Excellent", R.color.excellent_color)
-            in 70.0..89.99 -> Pair("Good", R.color.good_color)
-            in 50.0..69.99 -> Pair("Average", R.color.average_color)
-            in 30.0..49.99 -> Pair("Below Average", R.color.below_average_color)
+            in 90.0..Double.MAX_VALUE -> Pair("Excellent", R.color.excellent_color)
+            in 70.0..90.0 -> Pair("Good", R.color.good_color)
+            in 50.0..70.0 -> Pair("Average", R.color.average_color)
+            in 30.0..50.0 -> Pair("Below Average", R.color.below_average_color)
             else -> Pair("Poor", R.color.poor_color)
         }
     }

@@ -63,9 +63,9 @@ class StudentMarkDetailsActivity : AppCompatActivity() {
                 // The progress bar is hidden on both the response and the failure paths, so it
                 // never stays visible after the call completes.
                 progressBar.visibility = View.GONE
-                // Only a body with a true status builds the list. Otherwise only a toast is shown,
-                // and any list already on screen stays.
-                if (response.body()!!.status) {
+                // Only a body with a true status builds the list. Otherwise, an error reply with no
+                // body included, only a toast is shown, and any list already on screen stays.
+                if (response.body()?.status == true) {
                     val image_list = response.body()!!.data
                     // Each successful response replaces the adapter with a new one built from that
                     // response's data.
