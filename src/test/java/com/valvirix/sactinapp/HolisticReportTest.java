@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.pdf.PdfRenderer;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -25,6 +26,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.valvirix.sactin.Api.APIClient;
 import com.valvirix.sactinapp.ui.teacher.HolisticReport.HolisticsstudentActivity;
 import com.valvirix.sactinapp.ui.teacher.HolisticReport.StudentGradesActivity;
 import com.valvirix.sactinapp.ui.teacher.HolisticReport.StudenttraidsentryActivity;
@@ -41,6 +43,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class HolisticReportTest {
@@ -85,6 +90,22 @@ public class HolisticReportTest {
         return fragment;
     }
 
+    /** Runs the main looper until no request is in flight and every answer has been handled. */
+    private static void waitForAnswers() throws InterruptedException {
+        Dispatcher requests = ((OkHttpClient) APIClient.getClient(null).callFactory()).dispatcher();
+        waitFor(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view and picks the first student again before the tap's answer is handled. */
+    private void tapThenPickAgain(View view) throws InterruptedException {
+        View student = row(host.recyclerViewStudents, 0);
+        waitForAnswers();
+        view.performClick();
+        student.performClick();
+        waitForAnswers();
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -123,8 +144,9 @@ public class HolisticReportTest {
         RecyclerView marks = section(SCHOLASTIC).requireView().findViewById(R.id.recyclerview);
         assertEquals("58", text(bound(marks, 0), R.id.textViewtotalmark));
 
-        // The next student's tabs are new ones, with that student's data.
+        // The next student's tabs are new ones, with that student's data; only their row is highlighted.
         pick(0);
+        assertNull(row(host.recyclerViewStudents, 1).getBackground());
         RecyclerView others = section(SCHOLASTIC).requireView().findViewById(R.id.recyclerview);
         waitFor(() -> others.getAdapter() != null);
         assertEquals("81", text(bound(others, 0), R.id.textViewtotalmark));
@@ -206,15 +228,16 @@ public class HolisticReportTest {
         assertEquals("80%", grade.<PieChart>findViewById(R.id.pieChart).getCenterText().toString());
         ShadowToast.reset();
         grade.findViewById(R.id.cardsaves).performClick();
+        assertNothingSent();
         View hierarchy = section(HIERARCHY).requireView();
         RecyclerView ranks = hierarchy.findViewById(R.id.recyclerView4);
         waitFor(() -> ranks.getAdapter() != null);
         assertEquals("1. Mathematics", text(bound(ranks, 0), R.id.textViewsubjecta1));
         assertEquals("4. Science", text(bound(ranks, 3), R.id.textViewsubjecta1));
-        // With no grade explanation stored, the hierarchy's save is held back too.
+        // With no grade explanation stored, the hierarchy's save still goes.
         type(hierarchy, R.id.textViewdiscription, "Numbers first");
         hierarchy.findViewById(R.id.cardsaves).performClick();
-        assertNothingSent();
+        waitForToast("Explanation saved");
 
         View written = section(GRADE_CHART).requireView();
         type(written, R.id.textViewdiscription, "Steady across subjects");
@@ -227,6 +250,29 @@ public class HolisticReportTest {
         waitForToast("Explanation saved");
 
         pick(0);
+        assertEquals("Numbers first", text(section(HIERARCHY).requireView(), R.id.textViewdiscription));
+        View last = section(GRADE_CHART).requireView();
+        waitFor(() -> text(last, R.id.textViewdiscription).equals("Steady across subjects"));
+    }
+
+    @Test
+    public void answersReachingSectionsThatAnotherPickReplacedAreDropped() throws Exception {
+        openHolistic();
+        pick(0);
+        View grade = section(GRADE_CHART).requireView();
+        waitForAnswers();
+        type(grade, R.id.textViewdiscription, "Steady across subjects");
+        tapThenPickAgain(grade.findViewById(R.id.cardsaves));
+        View hierarchy = section(HIERARCHY).requireView();
+        waitForAnswers();
+        type(hierarchy, R.id.textViewdiscription, "Numbers first");
+        tapThenPickAgain(hierarchy.findViewById(R.id.cardsaves));
+        File saved = new File(host.getExternalFilesDir(null), "cover_page.pdf");
+        saved.delete();
+        tapThenPickAgain(section(DOWNLOADS).requireView().findViewById(R.id.covp));
+        assertFalse(saved.exists());
+
+        // The saves themselves went through.
         assertEquals("Numbers first", text(section(HIERARCHY).requireView(), R.id.textViewdiscription));
         View last = section(GRADE_CHART).requireView();
         waitFor(() -> text(last, R.id.textViewdiscription).equals("Steady across subjects"));

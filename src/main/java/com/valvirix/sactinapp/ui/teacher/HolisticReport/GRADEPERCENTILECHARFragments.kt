@@ -125,6 +125,7 @@ class GRADEPERCENTILECHARFragments : Fragment() {
 
             // Only transport failures reach here and show the connection toast.
             override fun onFailure(call: Call<StudentExplanationmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(
                     requireContext(),
@@ -160,12 +161,14 @@ class GRADEPERCENTILECHARFragments : Fragment() {
                 call: Call<StudentExplanationmodel>,
                 response: Response<StudentExplanationmodel>
             ) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 if (response.isSuccessful) {
                     val data = response.body()
-                    grade_exp = data!!.gra_exp.toString()
-                    graph_exp = data.gph_exp.toString()
-                    hiera_exp = data.hier_exp.toString()
+                    // A field with nothing saved yet comes as null and is kept as empty text.
+                    grade_exp = data!!.gra_exp ?: ""
+                    graph_exp = data.gph_exp ?: ""
+                    hiera_exp = data.hier_exp ?: ""
                     textViewdiscription = view?.findViewById<EditText>(R.id.textViewdiscription)!!
                     // Prefills the editor so saving sends the edited version of the stored text.
                     textViewdiscription.setText(grade_exp)
@@ -174,6 +177,7 @@ class GRADEPERCENTILECHARFragments : Fragment() {
             }
 
             override fun onFailure(call: Call<StudentExplanationmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(
                     requireContext(),
@@ -255,6 +259,7 @@ class GRADEPERCENTILECHARFragments : Fragment() {
                 call: Call<StudentExplanationmodel>,
                 response: Response<StudentExplanationmodel>
             ) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 if (response.isSuccessful) {
                     val data = response.body()
@@ -269,6 +274,7 @@ class GRADEPERCENTILECHARFragments : Fragment() {
             }
 
             override fun onFailure(call: Call<StudentExplanationmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(
                     requireContext(),

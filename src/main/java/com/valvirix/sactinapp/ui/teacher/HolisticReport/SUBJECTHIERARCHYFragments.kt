@@ -31,12 +31,13 @@ class SUBJECTHIERARCHYFragments : Fragment() {
 
     lateinit var textViewdiscription: EditText
     /**
-     * Holds the loaded grade explanation. Saving is blocked while it is empty, so it also marks
-     * that the explanations have been loaded.
+     * Holds the loaded grade explanation.
      */
     var grade_exp: String = ""
     var graph_exp: String = ""
     var hiera_exp: String = ""
+    /** Set once the explanations have loaded; saving is blocked until then. */
+    var explanationsLoaded = false
     var batch_id = 5
     lateinit var recyclerView4: RecyclerView
     lateinit var shortAdapter: ShortAdapter
@@ -67,8 +68,8 @@ class SUBJECTHIERARCHYFragments : Fragment() {
             // back as they were loaded.
             hiera_exp = textViewdiscription.text.toString()
             // Taps before the explanations load, or after a load that failed, do nothing, so a
-            // save cannot send empty grade and graph texts.
-            if (grade_exp.isNotEmpty()) {
+            // save cannot send grade and graph texts that were never loaded.
+            if (explanationsLoaded) {
                 Creategradeexplain(hiera_exp = hiera_exp)
 
             }
@@ -164,16 +165,17 @@ class SUBJECTHIERARCHYFragments : Fragment() {
                 if (response.isSuccessful) {
                     val explanationmodel = response.body()
 
-                    // The string template turns a null field into the text "null", which is
-                    // non-empty and so allows saving.
-                    grade_exp = "${explanationmodel!!.gra_exp}"
-                    graph_exp = "${explanationmodel!!.gph_exp}"
-                    hiera_exp = "${explanationmodel!!.hier_exp}"
+                    // A field with nothing saved yet comes as null and is kept as empty text.
+                    grade_exp = explanationmodel!!.gra_exp ?: ""
+                    graph_exp = explanationmodel!!.gph_exp ?: ""
+                    hiera_exp = explanationmodel!!.hier_exp ?: ""
                     textViewdiscription.setText(hiera_exp)
+                    explanationsLoaded = true
                 }
             }
 
             override fun onFailure(call: Call<StudentExplanationmodel?>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(
                     requireContext(),
@@ -217,6 +219,7 @@ class SUBJECTHIERARCHYFragments : Fragment() {
                 call: Call<StudentExplanationmodel?>,
                 response: Response<StudentExplanationmodel?>
             ) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 // A non-2xx response only hides the spinner and shows no message.
                 if (response.isSuccessful) {
@@ -231,6 +234,7 @@ class SUBJECTHIERARCHYFragments : Fragment() {
             }
 
             override fun onFailure(call: Call<StudentExplanationmodel?>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(
                     requireContext(),

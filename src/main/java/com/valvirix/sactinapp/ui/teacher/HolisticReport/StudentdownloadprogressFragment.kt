@@ -151,6 +151,7 @@ class StudentdownloadprogressFragment : Fragment() {
             override fun onResponse(
                 call: Call<ResponseBody>, response: Response<ResponseBody>
             ) {
+                if (!isAdded) return
                 // Hidden first so the spinner clears on every outcome of this response.
                 progressBar.visibility = View.GONE
                 if (response.isSuccessful) {
@@ -171,6 +172,7 @@ class StudentdownloadprogressFragment : Fragment() {
             // Called for transport failures such as no network or a timeout, not for HTTP error
             // codes.
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(
                     requireContext(), "Download failed: ${t.message}", Toast.LENGTH_SHORT
@@ -202,6 +204,7 @@ class StudentdownloadprogressFragment : Fragment() {
             override fun onResponse(
                 call: Call<ResponseBody>, response: Response<ResponseBody>
             ) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 if (response.isSuccessful) {
                     response.body()?.let { body ->
@@ -217,6 +220,7 @@ class StudentdownloadprogressFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(
                     requireContext(), "Download failed: ${t.message}", Toast.LENGTH_SHORT
@@ -250,6 +254,7 @@ class StudentdownloadprogressFragment : Fragment() {
             override fun onResponse(
                 call: Call<ResponseBody>, response: Response<ResponseBody>
             ) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 if (response.isSuccessful) {
                     response.body()?.let { body ->
@@ -265,6 +270,7 @@ class StudentdownloadprogressFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(
                     requireContext(), "Download failed: ${t.message}", Toast.LENGTH_SHORT
@@ -293,6 +299,7 @@ class StudentdownloadprogressFragment : Fragment() {
             override fun onResponse(
                 call: Call<ResponseBody>, response: Response<ResponseBody>
             ) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 if (response.isSuccessful) {
                     response.body()?.let { body ->
@@ -308,6 +315,7 @@ class StudentdownloadprogressFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(
                     requireContext(), "Download failed: ${t.message}", Toast.LENGTH_SHORT
@@ -336,6 +344,7 @@ class StudentdownloadprogressFragment : Fragment() {
             override fun onResponse(
                 call: Call<ResponseBody>, response: Response<ResponseBody>
             ) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 if (response.isSuccessful) {
                     response.body()?.let { body ->
@@ -351,6 +360,7 @@ class StudentdownloadprogressFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(
                     requireContext(), "Download failed: ${t.message}", Toast.LENGTH_SHORT
@@ -379,6 +389,7 @@ class StudentdownloadprogressFragment : Fragment() {
             override fun onResponse(
                 call: Call<ResponseBody>, response: Response<ResponseBody>
             ) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 if (response.isSuccessful) {
                     response.body()?.let { body ->
@@ -394,6 +405,7 @@ class StudentdownloadprogressFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(
                     requireContext(), "Download failed: ${t.message}", Toast.LENGTH_SHORT
@@ -426,6 +438,7 @@ class StudentdownloadprogressFragment : Fragment() {
             override fun onResponse(
                 call: Call<ResponseBody>, response: Response<ResponseBody>
             ) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 if (response.isSuccessful) {
                     response.body()?.let { body ->
@@ -441,6 +454,7 @@ class StudentdownloadprogressFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(
                     requireContext(), "Download failed: ${t.message}", Toast.LENGTH_SHORT
@@ -473,6 +487,7 @@ class StudentdownloadprogressFragment : Fragment() {
             override fun onResponse(
                 call: Call<ResponseBody>, response: Response<ResponseBody>
             ) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 if (response.isSuccessful) {
                     response.body()?.let { body ->
@@ -489,6 +504,7 @@ class StudentdownloadprogressFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(
                     requireContext(), "Download failed: ${t.message}", Toast.LENGTH_SHORT
@@ -543,7 +559,14 @@ class StudentdownloadprogressFragment : Fragment() {
 
             val fileDescriptor =
                 ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            val pdfRenderer = PdfRenderer(fileDescriptor)
+            // A body that is not a PDF, such as an error message, fails to open.
+            val pdfRenderer = try {
+                PdfRenderer(fileDescriptor)
+            } catch (e: IOException) {
+                fileDescriptor.close()
+                Toast.makeText(requireContext(), "Failed to download PDF", Toast.LENGTH_SHORT).show()
+                return
+            }
 
             // Only page 0 is rendered. Later pages of a multi-page PDF are not reachable from this
             // dialog.
@@ -558,6 +581,7 @@ class StudentdownloadprogressFragment : Fragment() {
                 page.render(
                     bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
                 )
+                page.close()
                 progressBar.visibility = View.GONE
 
                 zoomableImageView.setImageBitmap(bitmap)
@@ -573,6 +597,9 @@ class StudentdownloadprogressFragment : Fragment() {
             } else {
                 Toast.makeText(requireContext(), "No pages in PDF", Toast.LENGTH_SHORT).show()
             }
+            // The bitmap holds the rendered page, so the renderer and its descriptor are done.
+            pdfRenderer.close()
+            fileDescriptor.close()
         } else {
             Toast.makeText(requireContext(), "PDF file is empty or doesn't exist", Toast.LENGTH_SHORT)
                 .show()
@@ -582,7 +609,8 @@ class StudentdownloadprogressFragment : Fragment() {
 
     /**
      * Multi-page viewer. The renderer and its descriptor stay open for the dialog's lifetime
-     * because the page buttons reopen pages on demand. They are closed only from the Close button.
+     * because the page buttons reopen pages on demand. They are closed when the dialog is dismissed,
+     * by the Close button, back or an outside tap.
      */
     fun showPdfInDialog2(file: File) {
 
@@ -593,7 +621,13 @@ class StudentdownloadprogressFragment : Fragment() {
         }
 
         val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        val pdfRenderer = PdfRenderer(fileDescriptor)
+        val pdfRenderer = try {
+            PdfRenderer(fileDescriptor)
+        } catch (e: IOException) {
+            fileDescriptor.close()
+            Toast.makeText(requireContext(), "Failed to download PDF", Toast.LENGTH_SHORT).show()
+            return
+        }
 
         // Shared by both button listeners. It stays within 0..pageCount-1 because each listener
         // checks its bound before stepping.
@@ -613,6 +647,7 @@ class StudentdownloadprogressFragment : Fragment() {
         val dialog = AlertDialog.Builder(requireContext()).setView(dialogView).setCancelable(true)
             .setPositiveButton("Close") { dialog, _ ->
                 dialog.dismiss()
+            }.setOnDismissListener {
                 // The renderer is closed first; the descriptor is closed after it.
                 pdfRenderer.close()
                 fileDescriptor.close()

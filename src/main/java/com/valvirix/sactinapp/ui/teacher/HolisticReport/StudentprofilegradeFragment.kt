@@ -102,6 +102,7 @@ class StudentprofilegradeFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<Studentgrademodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection", Toast.LENGTH_SHORT).show()
                 call.cancel()

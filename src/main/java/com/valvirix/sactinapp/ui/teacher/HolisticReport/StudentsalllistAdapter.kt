@@ -62,6 +62,8 @@ class StudentsalllistAdapter(
         // Highlight the selected item
         if (position == selectedPosition) {
             holder.constraintLayout?.setBackgroundResource(R.drawable.gradient_background)
+        } else {
+            holder.constraintLayout?.background = null
         }
         // Both icons turn black on the selected row and original_blue on every other row.
         holder.itemView.findViewById<ImageView>(R.id.imageView154).setColorFilter(
