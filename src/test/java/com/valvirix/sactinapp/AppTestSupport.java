@@ -50,11 +50,11 @@ public final class AppTestSupport {
 
     /** Waits until every request sent has handed its reply to the main looper, then runs the replies. */
     public static void awaitReplies() throws InterruptedException {
-        okhttp3.OkHttpClient http = (okhttp3.OkHttpClient) APIClient.getClient(null).callFactory();
+        okhttp3.Dispatcher requests = ((okhttp3.OkHttpClient) APIClient.getClient(null).callFactory()).dispatcher();
         do {
-            waitFor(() -> http.dispatcher().runningCallsCount() == 0);
+            waitFor(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
             shadowOf(Looper.getMainLooper()).idle();
-        } while (http.dispatcher().runningCallsCount() > 0);
+        } while (requests.runningCallsCount() + requests.queuedCallsCount() > 0);
     }
 
     /** Signs in through LoginActivity and gives the screen it opened. */

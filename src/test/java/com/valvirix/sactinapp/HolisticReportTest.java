@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.pdf.PdfRenderer;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -26,7 +25,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
-import com.valvirix.sactin.Api.APIClient;
 import com.valvirix.sactinapp.ui.teacher.HolisticReport.HolisticsstudentActivity;
 import com.valvirix.sactinapp.ui.teacher.HolisticReport.StudentGradesActivity;
 import com.valvirix.sactinapp.ui.teacher.HolisticReport.StudenttraidsentryActivity;
@@ -43,9 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class HolisticReportTest {
@@ -90,20 +85,13 @@ public class HolisticReportTest {
         return fragment;
     }
 
-    /** Runs the main looper until no request is in flight and every answer has been handled. */
-    private static void waitForAnswers() throws InterruptedException {
-        Dispatcher requests = ((OkHttpClient) APIClient.getClient(null).callFactory()).dispatcher();
-        waitFor(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the view and picks the first student again before the tap's answer is handled. */
     private void tapThenPickAgain(View view) throws InterruptedException {
         View student = row(host.recyclerViewStudents, 0);
-        waitForAnswers();
+        AppTestSupport.awaitReplies();
         view.performClick();
         student.performClick();
-        waitForAnswers();
+        AppTestSupport.awaitReplies();
     }
 
     private static String text(View root, int id) {
@@ -260,11 +248,11 @@ public class HolisticReportTest {
         openHolistic();
         pick(0);
         View grade = section(GRADE_CHART).requireView();
-        waitForAnswers();
+        AppTestSupport.awaitReplies();
         type(grade, R.id.textViewdiscription, "Steady across subjects");
         tapThenPickAgain(grade.findViewById(R.id.cardsaves));
         View hierarchy = section(HIERARCHY).requireView();
-        waitForAnswers();
+        AppTestSupport.awaitReplies();
         type(hierarchy, R.id.textViewdiscription, "Numbers first");
         tapThenPickAgain(hierarchy.findViewById(R.id.cardsaves));
         File saved = new File(host.getExternalFilesDir(null), "cover_page.pdf");
