@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.pdf.PdfRenderer;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -25,6 +26,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.valvirix.sactin.Api.APIClient;
 import com.valvirix.sactinapp.ui.teacher.HolisticReport.HolisticsstudentActivity;
 import com.valvirix.sactinapp.ui.teacher.HolisticReport.StudentGradesActivity;
 import com.valvirix.sactinapp.ui.teacher.HolisticReport.StudenttraidsentryActivity;
@@ -32,10 +34,13 @@ import com.valvirix.sactinapp.ui.teacher.HolisticReport.StudenttraidsentryActivi
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +50,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class HolisticReportTest {
     private static final int PROFILE = 0, KEY_TRAITS = 1, SCHOLASTIC = 2, APTITUDE = 3, EXAM_QUOTIENT = 4,
-            GRADE_CHART = 6, HIERARCHY = 7, OBSERVATION_1 = 8, OBSERVATION_2 = 9, DOWNLOADS = 13;
+            BEHAVIOUR = 5, GRADE_CHART = 6, HIERARCHY = 7, OBSERVATION_1 = 8, OBSERVATION_2 = 9, DOWNLOADS = 13;
 
     private HolisticsstudentActivity host;
 
@@ -254,6 +259,78 @@ public class HolisticReportTest {
         pick(0);
         assertTrue(section(OBSERVATION_1).requireView().<RadioButton>findViewById(R.id.radioButtonOption3).isChecked());
         assertTrue(section(OBSERVATION_2).requireView().<RadioButton>findViewById(R.id.radioButtonOption5).isChecked());
+    }
+
+    @Test
+    public void observationsSavedPageByPageAreAllKept() throws Exception {
+        openHolistic();
+        pick(0);
+        int[] options = {R.id.radioButtonOption2, R.id.radioButtonOption4, R.id.radioButtonOption1, R.id.radioButtonOption5,
+                R.id.radioButtonOption3};
+        for (int i = 0; i < 5; i++) {
+            // The next page has loaded beside this one before this one saves.
+            if (i < 4) section(OBSERVATION_1 + i + 1);
+            View page = section(OBSERVATION_1 + i).requireView();
+            page.<RadioButton>findViewById(options[i]).performClick();
+            page.findViewById(R.id.cardsavess).performClick();
+            waitForToast("Observations saved");
+        }
+
+        pick(0);
+        for (int i = 0; i < 5; i++) {
+            assertTrue("observation " + (i + 1), section(OBSERVATION_1 + i).requireView().<RadioButton>findViewById(options[i]).isChecked());
+        }
+    }
+
+    @Test
+    public void marksTheServerWillNotGiveLeaveTheListEmpty() throws Exception {
+        openHolistic();
+        pick(0);
+        SharedPrefManager.getInstance(host).setSelectedStudentId(999);
+        assertNull(section(SCHOLASTIC).requireView().<RecyclerView>findViewById(R.id.recyclerview).getAdapter());
+    }
+
+    /** Runs the main looper until no request is left and every reply has been handled. */
+    private void settle() throws InterruptedException {
+        OkHttpClient client = (OkHttpClient) APIClient.getClient(host).callFactory();
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    @Test
+    public void repliesLandingAfterTheScreensAreLeftAreDroppedAndTheSavesKept() throws Exception {
+        openHolistic();
+        pick(0);
+        ActivityController<StudenttraidsentryActivity> entry = Robolectric.buildActivity(StudenttraidsentryActivity.class,
+                new Intent(host, StudenttraidsentryActivity.class)).setup().visible();
+        View second = section(OBSERVATION_2).requireView();
+        View first = section(OBSERVATION_1).requireView();
+        View leave = row(host.recyclerViewStudents, 1);
+
+        // From here the main looper does not run until both screens are left, so every reply lands after.
+        first.<RadioButton>findViewById(R.id.radioButtonOption2).performClick();
+        first.findViewById(R.id.cardsavess).performClick();
+        second.<RadioButton>findViewById(R.id.radioButtonOption4).performClick();
+        second.findViewById(R.id.cardsavess).performClick();
+        host.viewPager.setCurrentItem(EXAM_QUOTIENT, false);
+        View behaviour = ((FragmentPagerAdapter) host.viewPager.getAdapter()).getItem(BEHAVIOUR).requireView();
+        type(behaviour, R.id.editTextSmallDescription, "Helps others");
+        behaviour.findViewById(R.id.cardsaves).performClick();
+        host.viewPager.setCurrentItem(SCHOLASTIC, false);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) entry.get().viewPagers.getAdapter();
+        for (int i = 0; i < 4; i++) {
+            if (i == 2) entry.get().viewPagers.setCurrentItem(3, false);
+            View page = pages.getItem(i).requireView();
+            type(page, R.id.editTextSmallDescription1, "Assessment " + (i + 1));
+            type(page, R.id.editTextSmallDescription2, "Recommendation " + (i + 1));
+            page.findViewById(R.id.cardsaves).performClick();
+        }
+        leave.performClick();
+        entry.pause().stop().destroy();
+        settle();
+
+        pick(0);
+        assertEquals("100%", text(section(KEY_TRAITS).requireView(), R.id.textViewprs));
+        assertEquals("Helps others", text(section(BEHAVIOUR).requireView(), R.id.editTextSmallDescription));
     }
 
     @Test

@@ -71,11 +71,12 @@ class AdditionalFragments : Fragment() {
                     call: Call<GetStudentProfileGradesResult>,
                     response: Response<GetStudentProfileGradesResult>
                 ) {
+                    if (!isAdded) return
 
                     progressBar .visibility = View.GONE
-                    // Only a true status fills the list. Otherwise the list keeps its previous
-                    // state and no message is shown.
-                    if (response.body()!!.status) {
+                    // Only a successful reply with a true status fills the list. Otherwise the list
+                    // keeps its previous state and no message is shown.
+                    if (response.isSuccessful && response.body()!!.status) {
                      val subjectlist =  response.body()!!.addondata.subjects
                         schAdapter = ScholasticAdapter(subjectlist)
                         // The layout manager is set together with the adapter, so nothing is drawn
@@ -86,6 +87,7 @@ class AdditionalFragments : Fragment() {
                 }
 
                 override fun onFailure(call: Call<GetStudentProfileGradesResult>, t: Throwable) {
+                    if (!isAdded) return
 
                     progressBar .visibility = View.GONE
                     t.printStackTrace()

@@ -47,8 +47,8 @@ class StudentObservations2Fragments : Fragment() {
      */
     var selectedOption: Int? = null
   /**
-   * These hold the other traits from the last load so that a save keeps them unchanged. They are 0
-   * until a load succeeds.
+   * These hold the other traits as last read from the server. A save reads them again just before
+   * it sends them, so it keeps them unchanged, including one saved on another page since the load.
    */
   var value1:Int=0
   var value3:Int=0
@@ -147,6 +147,7 @@ class StudentObservations2Fragments : Fragment() {
             }
 
             override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility=View.GONE
                 Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection",
                     Toast.LENGTH_SHORT).show()
@@ -162,22 +163,45 @@ class StudentObservations2Fragments : Fragment() {
 
         val service = APIClient.getClient(requireContext())!!.create(APIInterface::class.java)
 
-        // Only value2 is replaced by the user's choice. value1 and value3 to value5 are sent back
-        // as last loaded, in the order value1, choice, value3, value4, value5. They stay 0 if the
-        // load has not succeeded yet.
-        service.getCreatepersonlity(Holisticteacherid.toString(),selectedStudentId,value1,selectedOption,value3,value4,value5).enqueue(object : Callback<GetpersonalityTraitsmodel> {
+        // The other traits are read again first, since another page may have saved one after this
+        // page loaded. The save is sent even if the page has been left meanwhile, as the tap asked.
+        service.getpersonlity(selectedStudentId,Holisticteacherid).enqueue(object : Callback<GetpersonalityTraitsmodel> {
             override fun onResponse(call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>) {
-                progressBar.visibility=View.GONE
-                if (response.isSuccessful) {
-                    val traitsmodel = response.body()!!
-                    val message = traitsmodel.message
-
-                    Toast.makeText(requireContext(), ""+message, Toast.LENGTH_SHORT).show()
-
+                if (!response.isSuccessful) {
+                    progressBar.visibility=View.GONE
+                    return
                 }
+                value1 = response.body()!!.value1
+                value3 = response.body()!!.value3
+                value4 = response.body()!!.value4
+                value5 = response.body()!!.value5
+                // Only value2 is replaced by the user's choice. value1 and value3 to value5 are sent
+                // back as just read, in the order value1, choice, value3, value4, value5.
+                service.getCreatepersonlity(Holisticteacherid.toString(),selectedStudentId,value1,selectedOption,value3,value4,value5).enqueue(object : Callback<GetpersonalityTraitsmodel> {
+                    override fun onResponse(call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>) {
+                        if (!isAdded) return
+                        progressBar.visibility=View.GONE
+                        if (response.isSuccessful) {
+                            val traitsmodel = response.body()!!
+                            val message = traitsmodel.message
+
+                            Toast.makeText(requireContext(), ""+message, Toast.LENGTH_SHORT).show()
+
+                        }
+                    }
+
+                    override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
+                        if (!isAdded) return
+                        progressBar.visibility=View.GONE
+                        Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection",
+                            Toast.LENGTH_SHORT).show()
+                        call.cancel()
+                    }
+                } )
             }
 
             override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility=View.GONE
                 Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection",
                     Toast.LENGTH_SHORT).show()

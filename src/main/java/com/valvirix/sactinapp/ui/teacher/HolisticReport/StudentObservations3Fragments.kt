@@ -33,8 +33,8 @@ class StudentObservations3Fragments : Fragment() {
 
     lateinit var cardsavess: CardView
     /**
-     * Values 1, 2, 4 and 5 are kept from the load and sent back unchanged on save; 0 is only the
-     * value before the load returns.
+     * Values 1, 2, 4 and 5 are read again just before a save and sent back unchanged, so one saved
+     * on another page since the load is kept; 0 is only the value before the load returns.
      */
     var value1=0
     var value2=0
@@ -153,6 +153,7 @@ class StudentObservations3Fragments : Fragment() {
             }
 
             override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility= View.GONE
                 Toast.makeText(requireContext(),"Unable to Connect, Please Check your Internet Connection", Toast.LENGTH_SHORT).show()
                 call.cancel()
@@ -170,25 +171,51 @@ class StudentObservations3Fragments : Fragment() {
 
         val APINTERFACE = APIClient.getClient(requireContext())!!.create(APIInterface::class.java)
 
-        // Only the third trait is edited here; the other loaded values are sent back unchanged
-        APINTERFACE.getCreatepersonlity(selectedholisticid.toString(),StudentId,value1,value2,selectedOption,value4,value5)
-            .enqueue(object : Callback<GetpersonalityTraitsmodel> {
+        // The other traits are read again first, since another page may have saved one after this
+        // page loaded. The save is sent even if the page has been left meanwhile, as the tap asked.
+        APINTERFACE.getpersonlity(StudentId,selectedholisticid).enqueue(object : Callback<GetpersonalityTraitsmodel> {
 
             override fun onResponse(call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>)
             {
-                progressBar.visibility= View.GONE
-                if (response.isSuccessful) {
-                    val epl: GetpersonalityTraitsmodel? = response.body()
-                    val msg = response.body()!!.message
+                if (!response.isSuccessful) {
+                    progressBar.visibility= View.GONE
+                    return
+                }
+                value1= response.body()!!.value1
+                value2= response.body()!!.value2
+                value4= response.body()!!.value4
+                value5= response.body()!!.value5
+                // Only the third trait is edited here; the other values just read are sent back
+                // unchanged
+                APINTERFACE.getCreatepersonlity(selectedholisticid.toString(),StudentId,value1,value2,selectedOption,value4,value5)
+                    .enqueue(object : Callback<GetpersonalityTraitsmodel> {
+
+                    override fun onResponse(call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>)
+                    {
+                        if (!isAdded) return
+                        progressBar.visibility= View.GONE
+                        if (response.isSuccessful) {
+                            val epl: GetpersonalityTraitsmodel? = response.body()
+                            val msg = response.body()!!.message
 
 
-                    // String concatenation turns a null message into the text "null" rather than
-                    // failing.
-                    Toast.makeText(requireContext(),""+msg, Toast.LENGTH_SHORT).show()
-                   }
+                            // String concatenation turns a null message into the text "null"
+                            // rather than failing.
+                            Toast.makeText(requireContext(),""+msg, Toast.LENGTH_SHORT).show()
+                           }
+                    }
+
+                    override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
+                        if (!isAdded) return
+                        progressBar.visibility= View.GONE
+                        Toast.makeText(requireContext(),"Unable to Connect, Please Check your Internet Connection", Toast.LENGTH_SHORT).show()
+                        call.cancel()
+                    }
+                })
             }
 
             override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility= View.GONE
                 Toast.makeText(requireContext(),"Unable to Connect, Please Check your Internet Connection", Toast.LENGTH_SHORT).show()
                 call.cancel()

@@ -37,8 +37,8 @@ class StudentObservations5Fragments : Fragment() {
     lateinit var progressBar: ProgressBar
     var selectedOption: Int? = null
     /**
-     * Holds value1..value4 from the last successful load so an upload sends them back unchanged.
-     * If the load failed they stay 0 and are sent as 0.
+     * Holds value1..value4 as read again just before an upload, which sends them back unchanged, so
+     * one saved on another page since the load is kept.
      */
     var value1 = 0
     var value2 = 0
@@ -144,6 +144,7 @@ class StudentObservations5Fragments : Fragment() {
             }
 
             override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection",
                     Toast.LENGTH_SHORT).show()
@@ -153,7 +154,7 @@ class StudentObservations5Fragments : Fragment() {
     }
 
     /**
-     * Sends the four kept values plus the new choice as value5.
+     * Reads the traits again, then sends the four values just read plus the new choice as value5.
      */
     fun Uploadcreatepersonality(selectedOption: Int) {
         progressBar.visibility = View.VISIBLE
@@ -162,22 +163,48 @@ class StudentObservations5Fragments : Fragment() {
         val holistic_id = sharedPreferencesManager.selectedholisticid
         val retrofit: Retrofit? = APIClient.getClient(requireContext())
         val retroMongoDbService = retrofit!!.create(APIInterface::class.java)
-        // holistic_id is passed as text here but as its own type when loading.
-        val call = retroMongoDbService.getCreatepersonlity(holistic_id.toString(),
-            stdid, value1, value2, value3, value4, selectedOption)
-        call.enqueue(object : Callback<GetpersonalityTraitsmodel> {
+        // The other traits are read again first, since another page may have saved one after this
+        // page loaded. The save is sent even if the page has been left meanwhile, as the tap asked.
+        retroMongoDbService.getpersonlity(stdid, holistic_id).enqueue(object : Callback<GetpersonalityTraitsmodel> {
             override fun onResponse(
                 call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>,
             ) {
-                progressBar.visibility = View.GONE
-                if (response.isSuccessful) {
-                    // Throws if a successful response has an empty body.
-                    val result = response.body()!!
-                    Toast.makeText(requireContext(), "" + result.message, Toast.LENGTH_SHORT).show()
+                if (!response.isSuccessful) {
+                    progressBar.visibility = View.GONE
+                    return
                 }
+                value1 = response.body()!!.value1
+                value2 = response.body()!!.value2
+                value3 = response.body()!!.value3
+                value4 = response.body()!!.value4
+                // holistic_id is passed as text here but as its own type when loading.
+                retroMongoDbService.getCreatepersonlity(holistic_id.toString(),
+                    stdid, value1, value2, value3, value4, selectedOption)
+                    .enqueue(object : Callback<GetpersonalityTraitsmodel> {
+                    override fun onResponse(
+                        call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>,
+                    ) {
+                        if (!isAdded) return
+                        progressBar.visibility = View.GONE
+                        if (response.isSuccessful) {
+                            // Throws if a successful response has an empty body.
+                            val result = response.body()!!
+                            Toast.makeText(requireContext(), "" + result.message, Toast.LENGTH_SHORT).show()
+                        }
+                    }
+
+                    override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
+                        if (!isAdded) return
+                        progressBar.visibility = View.GONE
+                        Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection",
+                            Toast.LENGTH_SHORT).show()
+                        call.cancel()
+                    }
+                })
             }
 
             override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection",
                     Toast.LENGTH_SHORT).show()

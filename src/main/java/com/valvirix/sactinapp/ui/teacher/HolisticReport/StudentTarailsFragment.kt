@@ -109,6 +109,7 @@ class StudentTarailsFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<Studentkeytraitsmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection", Toast.LENGTH_SHORT).show()
                 call.cancel()

@@ -104,6 +104,7 @@ class Studenttraits1Fragments : Fragment()  {
             }
 
             override fun onFailure(call: Call<StudentTraitsmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar!!.visibility = View.GONE
                 Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection", Toast.LENGTH_SHORT).show();
                 call.cancel()
@@ -125,6 +126,7 @@ class Studenttraits1Fragments : Fragment()  {
 
         call.enqueue(object : retrofit2.Callback<StudentTraitsmodel> {
             override fun onResponse(call: retrofit2.Call<StudentTraitsmodel>, response: retrofit2.Response<StudentTraitsmodel>) {
+                if (!isAdded) return
                 progressBar!!.visibility = View.GONE
                 if (response.isSuccessful) {
                     val list: StudentTraitsmodel= response.body()!!
@@ -136,6 +138,7 @@ class Studenttraits1Fragments : Fragment()  {
                 }
             }
             override fun onFailure(call: retrofit2.Call<StudentTraitsmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar!!.visibility = View.GONE
                 Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection", Toast.LENGTH_SHORT).show()
                 call.cancel()

@@ -103,6 +103,7 @@ class Studenttraits3Fragments : Fragment() {
 
 
             override fun onFailure(call: Call<StudentTraitsmodel?>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.setVisibility(View.GONE)
                 Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection", Toast.LENGTH_SHORT).show()
                 call.cancel()
@@ -121,6 +122,7 @@ class Studenttraits3Fragments : Fragment() {
         // holistic id, name, recommendation, section id, student.
         apiInterface.getCreatetraits3(description1,selectedholisticid.toString(),name,description2,stud_traits_id,student_id).enqueue(object : retrofit2.Callback<StudentTraitsmodel> {
             override fun onResponse(call: Call<StudentTraitsmodel>, response: Response<StudentTraitsmodel>) {
+                if (!isAdded) return
                 progressBar.setVisibility(View.GONE)
                 if (response.isSuccessful) {
                     val data = response.body()
@@ -132,6 +134,7 @@ class Studenttraits3Fragments : Fragment() {
                 }
             }
             override fun onFailure(call: Call<StudentTraitsmodel?>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.setVisibility(View.GONE)
                 Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection", Toast.LENGTH_SHORT).show()
                 call.cancel()

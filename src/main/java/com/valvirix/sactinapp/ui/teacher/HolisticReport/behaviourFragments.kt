@@ -128,6 +128,7 @@ class behaviourFragments : Fragment() {
             }
 
             override fun onFailure(call: Call<StudentAcadamicmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 // Unable to Connect
                 Toast.makeText(
@@ -175,6 +176,7 @@ class behaviourFragments : Fragment() {
                 call: Call<StudentAcadamicmodel>,
                 response: Response<StudentAcadamicmodel>
             ) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 if (response.isSuccessful) {
                     val message = response.body()!!.message
@@ -188,6 +190,7 @@ class behaviourFragments : Fragment() {
             }
 
             override fun onFailure(call: Call<StudentAcadamicmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility = View.GONE
                 // Unable to Connect
                 Toast.makeText(
