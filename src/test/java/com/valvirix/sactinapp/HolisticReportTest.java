@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.pdf.PdfRenderer;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -26,15 +25,12 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
-import com.valvirix.sactin.Api.APIClient;
 import com.valvirix.sactinapp.ui.teacher.HolisticReport.HolisticsstudentActivity;
 import com.valvirix.sactinapp.ui.teacher.HolisticReport.StudentGradesActivity;
 import com.valvirix.sactinapp.ui.teacher.HolisticReport.StudenttraidsentryActivity;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
-
-import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -324,12 +320,6 @@ public class HolisticReportTest {
         assertNull(section(SCHOLASTIC).requireView().<RecyclerView>findViewById(R.id.recyclerview).getAdapter());
     }
 
-    /** Runs the main looper until no request is left and every reply has been handled. */
-    private void settle() throws InterruptedException {
-        OkHttpClient client = (OkHttpClient) APIClient.getClient(host).callFactory();
-        waitFor(() -> client.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
-    }
-
     @Test
     public void repliesLandingAfterTheScreensAreLeftAreDroppedAndTheSavesKept() throws Exception {
         openHolistic();
@@ -346,9 +336,11 @@ public class HolisticReportTest {
         second.<RadioButton>findViewById(R.id.radioButtonOption4).performClick();
         second.findViewById(R.id.cardsavess).performClick();
         host.viewPager.setCurrentItem(EXAM_QUOTIENT, false);
-        View behaviour = ((FragmentPagerAdapter) host.viewPager.getAdapter()).getItem(BEHAVIOUR).requireView();
-        type(behaviour, R.id.editTextSmallDescription, "Helps others");
-        behaviour.findViewById(R.id.cardsaves).performClick();
+        for (int section : new int[] {APTITUDE, EXAM_QUOTIENT, BEHAVIOUR}) {
+            View page = ((FragmentPagerAdapter) host.viewPager.getAdapter()).getItem(section).requireView();
+            type(page, R.id.editTextSmallDescription, "Helps others");
+            page.findViewById(R.id.cardsaves).performClick();
+        }
         host.viewPager.setCurrentItem(SCHOLASTIC, false);
         FragmentPagerAdapter pages = (FragmentPagerAdapter) entry.get().viewPagers.getAdapter();
         for (int i = 0; i < 4; i++) {
@@ -360,11 +352,13 @@ public class HolisticReportTest {
         }
         leave.performClick();
         entry.pause().stop().destroy();
-        settle();
+        AppTestSupport.awaitReplies();
 
         pick(0);
         assertEquals("100%", text(section(KEY_TRAITS).requireView(), R.id.textViewprs));
-        assertEquals("Helps others", text(section(BEHAVIOUR).requireView(), R.id.editTextSmallDescription));
+        for (int section : new int[] {APTITUDE, EXAM_QUOTIENT, BEHAVIOUR}) {
+            assertEquals("Helps others", text(section(section).requireView(), R.id.editTextSmallDescription));
+        }
     }
 
     @Test

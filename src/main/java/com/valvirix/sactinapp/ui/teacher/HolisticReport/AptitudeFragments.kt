@@ -115,6 +115,7 @@ class AptitudeFragments : Fragment() {
                 }
 
                 override fun onFailure(call: Call<StudentAcadamicmodel?>, t: Throwable) {
+                    if (!isAdded) return
                     progressBar .visibility = View.GONE
                     Toast.makeText(
                         requireContext(),
@@ -149,6 +150,7 @@ class AptitudeFragments : Fragment() {
                     call: Call<StudentAcadamicmodel?>,
                     response: Response<StudentAcadamicmodel?>
                 ) {
+                    if (!isAdded) return
                     progressBar .visibility = View.GONE
                     if(response.isSuccessful){
                         val Test = response.body()!!
@@ -160,6 +162,7 @@ class AptitudeFragments : Fragment() {
                 }
 
                 override fun onFailure(call: Call<StudentAcadamicmodel?>, t: Throwable) {
+                    if (!isAdded) return
                     progressBar .visibility = View.GONE
                     Toast.makeText(
                         requireContext(),

@@ -126,6 +126,7 @@ class ExamquoFragments : Fragment() {
             }
 
             override fun onFailure(call: Call<StudentAcadamicmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility=View.GONE
                 Toast.makeText(
                     requireContext(),
@@ -157,6 +158,7 @@ class ExamquoFragments : Fragment() {
                 call: Call<StudentAcadamicmodel>,
                 response: Response<StudentAcadamicmodel>
             ) {
+                if (!isAdded) return
                 // Cleared on every response path, as in Examquo.
                 progressBar.visibility=View.GONE
 
@@ -170,6 +172,7 @@ class ExamquoFragments : Fragment() {
 
             }
             override fun onFailure(call: Call<StudentAcadamicmodel>, t: Throwable) {
+                if (!isAdded) return
                 progressBar.visibility=View.GONE
 
                 Toast.makeText(
