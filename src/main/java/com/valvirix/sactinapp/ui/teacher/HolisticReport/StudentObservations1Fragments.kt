@@ -26,15 +26,6 @@ import retrofit2.Response
 class StudentObservations1Fragments : Fragment() {
 
 
-    /**
-     * value2 to value5 hold the other four trait values as last read from the server. A save reads
-     * them again just before it sends them back unchanged, so updating the first trait keeps them,
-     * including one saved on another page after this one loaded.
-     */
-    var value2 = 0
-    var value3 = 0
-    var value4 = 0
-    var value5 = 0
     var batch_id =5
 
 
@@ -129,10 +120,6 @@ class StudentObservations1Fragments : Fragment() {
                     val createpersonlitys = response.body()
                     // A successful response with an empty body throws here.
                     val value1 = response.body()!!.value1
-                    value2 = response.body()!!.value2
-                    value3 = response.body()!!.value3
-                    value4 = response.body()!!.value4
-                    value5 = response.body()!!.value5
 
 
                     // Detach the listener so restoring the saved value does not touch selectedOption
@@ -171,56 +158,9 @@ class StudentObservations1Fragments : Fragment() {
 
 
     /**
-     * Sends the chosen option as the first trait, with value2 to value5 as read just before.
+     * Sends the chosen option as the first trait; saveObservation keeps the other four.
      */
     fun Uploadcreatepersonality(selectedOption: Int) {
-        progressBar.visibility=View.VISIBLE
-        val selectedStudentId = SharedPrefManager.getInstance(requireContext()).selectedStudentId
-        val selectedholisticid = SharedPrefManager.getInstance(requireContext()).selectedholisticid
-        val service = APIClient.getClient(requireContext())!!.create(APIInterface::class.java)
-        // The other traits are read again first, since another page may have saved one after this
-        // page loaded. The save is sent even if the page has been left meanwhile, as the tap asked.
-        service.getpersonlity(selectedStudentId, selectedholisticid).enqueue(object : Callback<GetpersonalityTraitsmodel> {
-            override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
-                if (!isAdded) return
-                progressBar.visibility=View.GONE
-                Toast.makeText(requireContext(),"Unable to Connect, Please Check your Internet Connection",Toast.LENGTH_SHORT).show()
-                call.cancel()
-            }
-
-            override fun onResponse(call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>) {
-                if (!response.isSuccessful) {
-                    progressBar.visibility=View.GONE
-                    return
-                }
-                value2 = response.body()!!.value2
-                value3 = response.body()!!.value3
-                value4 = response.body()!!.value4
-                value5 = response.body()!!.value5
-                service.getCreatepersonlity(selectedholisticid.toString(), selectedStudentId, selectedOption, value2,value3,value4,value5)
-                    .enqueue(object : Callback<GetpersonalityTraitsmodel> {
-                    override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
-                        if (!isAdded) return
-                        progressBar.visibility=View.GONE
-                        Toast.makeText(requireContext(),"Unable to Connect, Please Check your Internet Connection",Toast.LENGTH_SHORT).show()
-                        call.cancel()
-                    }
-
-                    override fun onResponse(call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>) {
-                        if (!isAdded) return
-                        progressBar.visibility=View.GONE
-                        if (response.isSuccessful) {
-                            val createpersonlitys = response.body()!!
-                            val message = createpersonlitys.message
-                            Toast.makeText(requireContext(),""+message, Toast.LENGTH_SHORT).show()
-
-                        }
-                    }
-
-                })
-            }
-        })
-
+        saveObservation(1, selectedOption, progressBar)
     }
-
 }

@@ -46,14 +46,6 @@ class StudentObservations2Fragments : Fragment() {
      * This holds 1 to 5 once the user checks an option, and null otherwise.
      */
     var selectedOption: Int? = null
-  /**
-   * These hold the other traits as last read from the server. A save reads them again just before
-   * it sends them, so it keeps them unchanged, including one saved on another page since the load.
-   */
-  var value1:Int=0
-  var value3:Int=0
-  var value4:Int=0
-  var value5:Int=0
     var batch_id: Int = 5
 
     override fun onCreateView(
@@ -107,10 +99,6 @@ class StudentObservations2Fragments : Fragment() {
                     val traitsmodel = response.body()
 
                     val value2 = response.body()!!.value2
-                     value1 = response.body()!!.value1
-                     value3 = response.body()!!.value3
-                     value4 = response.body()!!.value4
-                    value5 = response.body()!!.value5
 
 
 
@@ -156,58 +144,10 @@ class StudentObservations2Fragments : Fragment() {
         } )
 
     }
-    fun Uploadcreatepersonality(selectedOption: Int){
-        progressBar.visibility=View.VISIBLE
-        val selectedStudentId= SharedPrefManager.getInstance(requireContext()).selectedStudentId
-        val Holisticteacherid= SharedPrefManager.getInstance(requireContext()).selectedholisticid
-
-        val service = APIClient.getClient(requireContext())!!.create(APIInterface::class.java)
-
-        // The other traits are read again first, since another page may have saved one after this
-        // page loaded. The save is sent even if the page has been left meanwhile, as the tap asked.
-        service.getpersonlity(selectedStudentId,Holisticteacherid).enqueue(object : Callback<GetpersonalityTraitsmodel> {
-            override fun onResponse(call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>) {
-                if (!response.isSuccessful) {
-                    progressBar.visibility=View.GONE
-                    return
-                }
-                value1 = response.body()!!.value1
-                value3 = response.body()!!.value3
-                value4 = response.body()!!.value4
-                value5 = response.body()!!.value5
-                // Only value2 is replaced by the user's choice. value1 and value3 to value5 are sent
-                // back as just read, in the order value1, choice, value3, value4, value5.
-                service.getCreatepersonlity(Holisticteacherid.toString(),selectedStudentId,value1,selectedOption,value3,value4,value5).enqueue(object : Callback<GetpersonalityTraitsmodel> {
-                    override fun onResponse(call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>) {
-                        if (!isAdded) return
-                        progressBar.visibility=View.GONE
-                        if (response.isSuccessful) {
-                            val traitsmodel = response.body()!!
-                            val message = traitsmodel.message
-
-                            Toast.makeText(requireContext(), ""+message, Toast.LENGTH_SHORT).show()
-
-                        }
-                    }
-
-                    override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
-                        if (!isAdded) return
-                        progressBar.visibility=View.GONE
-                        Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection",
-                            Toast.LENGTH_SHORT).show()
-                        call.cancel()
-                    }
-                } )
-            }
-
-            override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
-                if (!isAdded) return
-                progressBar.visibility=View.GONE
-                Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection",
-                    Toast.LENGTH_SHORT).show()
-                call.cancel()
-            }
-        } )
-
+    /**
+     * Sends the chosen option as the second trait; saveObservation keeps the other four.
+     */
+    fun Uploadcreatepersonality(selectedOption: Int) {
+        saveObservation(2, selectedOption, progressBar)
     }
 }

@@ -32,14 +32,6 @@ class StudentObservations3Fragments : Fragment() {
 
 
     lateinit var cardsavess: CardView
-    /**
-     * Values 1, 2, 4 and 5 are read again just before a save and sent back unchanged, so one saved
-     * on another page since the load is kept; 0 is only the value before the load returns.
-     */
-    var value1=0
-    var value2=0
-    var value4=0
-    var value5=0
  lateinit var progressBar: ProgressBar
 
     var selectedOption: Int? = null
@@ -103,10 +95,6 @@ class StudentObservations3Fragments : Fragment() {
                     val epl: GetpersonalityTraitsmodel? = response.body()
                     // A successful response is expected to have a body; a missing one throws here.
                     val checkVall3 = response.body()!!.value3
-                    value1= response.body()!!.value1
-                    value2= response.body()!!.value2
-                    value4= response.body()!!.value4
-                    value5= response.body()!!.value5
 
 
 
@@ -135,7 +123,7 @@ class StudentObservations3Fragments : Fragment() {
                     }
 
                     // Attached only after a successful load, so selectedOption becomes non-null
-                    // only once value1, value2, value4 and value5 hold the fetched values.
+                    // only once the stored answer is shown.
                     radioGroupOptions.setOnCheckedChangeListener { _, checkedId ->
                         selectedOption = when (checkedId) {
                             // Button ids map back to the same 1 to 5 scale used when restoring
@@ -162,68 +150,10 @@ class StudentObservations3Fragments : Fragment() {
 
     }
 
+    /**
+     * Sends the chosen option as the third trait; saveObservation keeps the other four.
+     */
     fun Uploadcreatepersonality(selectedOption: Int) {
-        progressBar.visibility= View.VISIBLE
-        val StudentId=SharedPrefManager.getInstance(requireContext()).getSelectedStudentId()
-        val selectedholisticid=SharedPrefManager.getInstance(requireContext()).getSelectedholisticid()
-
-
-
-        val APINTERFACE = APIClient.getClient(requireContext())!!.create(APIInterface::class.java)
-
-        // The other traits are read again first, since another page may have saved one after this
-        // page loaded. The save is sent even if the page has been left meanwhile, as the tap asked.
-        APINTERFACE.getpersonlity(StudentId,selectedholisticid).enqueue(object : Callback<GetpersonalityTraitsmodel> {
-
-            override fun onResponse(call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>)
-            {
-                if (!response.isSuccessful) {
-                    progressBar.visibility= View.GONE
-                    return
-                }
-                value1= response.body()!!.value1
-                value2= response.body()!!.value2
-                value4= response.body()!!.value4
-                value5= response.body()!!.value5
-                // Only the third trait is edited here; the other values just read are sent back
-                // unchanged
-                APINTERFACE.getCreatepersonlity(selectedholisticid.toString(),StudentId,value1,value2,selectedOption,value4,value5)
-                    .enqueue(object : Callback<GetpersonalityTraitsmodel> {
-
-                    override fun onResponse(call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>)
-                    {
-                        if (!isAdded) return
-                        progressBar.visibility= View.GONE
-                        if (response.isSuccessful) {
-                            val epl: GetpersonalityTraitsmodel? = response.body()
-                            val msg = response.body()!!.message
-
-
-                            // String concatenation turns a null message into the text "null"
-                            // rather than failing.
-                            Toast.makeText(requireContext(),""+msg, Toast.LENGTH_SHORT).show()
-                           }
-                    }
-
-                    override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
-                        if (!isAdded) return
-                        progressBar.visibility= View.GONE
-                        Toast.makeText(requireContext(),"Unable to Connect, Please Check your Internet Connection", Toast.LENGTH_SHORT).show()
-                        call.cancel()
-                    }
-                })
-            }
-
-            override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
-                if (!isAdded) return
-                progressBar.visibility= View.GONE
-                Toast.makeText(requireContext(),"Unable to Connect, Please Check your Internet Connection", Toast.LENGTH_SHORT).show()
-                call.cancel()
-            }
-        })
-
+        saveObservation(3, selectedOption, progressBar)
     }
-
-
-
 }

@@ -37,14 +37,6 @@ class StudentObservations4Fragments : Fragment() {
     lateinit var progressBar: ProgressBar
     lateinit var cardsavess: CardView
 
-    /**
-     * These keep the other four values, read again just before a save, so saving this page sends
-     * them back unchanged, including one saved on another page since the load.
-     */
-    var value1: Int = 0
-    var value2: Int = 0
-    var value3: Int = 0
-    var value5: Int = 0
     var batch_id = 5
 
     companion object {
@@ -121,10 +113,6 @@ class StudentObservations4Fragments : Fragment() {
 
                     val value4 = response.body()!!.value4
 
-                    value1 = response.body()!!.value1
-                    value2 = response.body()!!.value2
-                    value3 = response.body()!!.value3
-                    value5 = response.body()!!.value5
 
                     // Detach the listener so the stored value does not count as a new selection
                     radioGroupOptions.setOnCheckedChangeListener(null)
@@ -164,65 +152,10 @@ class StudentObservations4Fragments : Fragment() {
         })
     }
 
+    /**
+     * Sends the chosen option as the fourth trait; saveObservation keeps the other four.
+     */
     fun Uploadcreatepersonality(selectedOption: Int) {
-        progressBar.visibility = View.VISIBLE
-        val student_id = SharedPrefManager.getInstance(requireContext()).selectedStudentId
-        // The holistic id, not the exam id, is sent as the first argument, as a string.
-        val exam_id = SharedPrefManager.getInstance(requireContext()).selectedholisticid
-        val retrofit = APIClient.getClient(requireContext())!!
-
-        val apicall = retrofit.create(APIInterface::class.java)
-        // The other values are read again first, since another page may have saved one after this
-        // page loaded. The save is sent even if the page has been left meanwhile, as the tap asked.
-        apicall.getpersonlity(student_id,exam_id).enqueue(object : Callback<GetpersonalityTraitsmodel> {
-
-            override fun onResponse(
-                call: Call<GetpersonalityTraitsmodel>,
-                response: Response<GetpersonalityTraitsmodel>
-            ) {
-                if (!response.isSuccessful) {
-                    progressBar.visibility = View.GONE
-                    return
-                }
-                value1 = response.body()!!.value1
-                value2 = response.body()!!.value2
-                value3 = response.body()!!.value3
-                value5 = response.body()!!.value5
-                apicall.getCreatepersonlity(exam_id.toString(),student_id,value1,value2,value3,selectedOption,value5)
-                    .enqueue(object : Callback<GetpersonalityTraitsmodel> {
-
-                    override fun onResponse(
-                        call: Call<GetpersonalityTraitsmodel>,
-                        response: Response<GetpersonalityTraitsmodel>
-                    ) {
-                        if (!isAdded) return
-                        progressBar.visibility = View.GONE
-
-                        if (response.isSuccessful) {
-                            val attendanceResponse = response.body()!!
-
-                            val msg = attendanceResponse.message
-                            // String concatenation shows "null" when the server sends no message.
-                            Toast.makeText(requireContext(), "" + msg, Toast.LENGTH_SHORT).show()
-
-                        }
-                    }
-
-                    override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable){
-                        if (!isAdded) return
-                        progressBar.visibility = View.GONE
-                        Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection", Toast.LENGTH_SHORT).show()
-                        call.cancel()
-                    }
-                })
-            }
-
-            override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable){
-                if (!isAdded) return
-                progressBar.visibility = View.GONE
-                Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection", Toast.LENGTH_SHORT).show()
-                call.cancel()
-            }
-        })
+        saveObservation(4, selectedOption, progressBar)
     }
 }

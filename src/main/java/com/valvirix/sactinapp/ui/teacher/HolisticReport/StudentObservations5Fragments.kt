@@ -36,14 +36,6 @@ class StudentObservations5Fragments : Fragment() {
     lateinit var radioButtonOption5: RadioButton
     lateinit var progressBar: ProgressBar
     var selectedOption: Int? = null
-    /**
-     * Holds value1..value4 as read again just before an upload, which sends them back unchanged, so
-     * one saved on another page since the load is kept.
-     */
-    var value1 = 0
-    var value2 = 0
-    var value3 = 0
-    var value4 = 0
 
     companion object {
         fun newInstance(): StudentObservations5Fragments {
@@ -105,10 +97,6 @@ class StudentObservations5Fragments : Fragment() {
                     // A successful response with an empty body throws here.
                     val selectValue = response.body()!!.value5
 
-                    value1 = response.body()!!.value1
-                    value2 = response.body()!!.value2
-                    value3 = response.body()!!.value3
-                    value4 = response.body()!!.value4
 
                     // Clears any listener from an earlier load so the checks below do not set
                     // selectedOption. Because of this, a pre-checked stored value is not saved
@@ -154,62 +142,9 @@ class StudentObservations5Fragments : Fragment() {
     }
 
     /**
-     * Reads the traits again, then sends the four values just read plus the new choice as value5.
+     * Sends the chosen option as value5; saveObservation keeps the other four.
      */
     fun Uploadcreatepersonality(selectedOption: Int) {
-        progressBar.visibility = View.VISIBLE
-        val sharedPreferencesManager = SharedPrefManager.getInstance(requireContext())
-        val stdid = sharedPreferencesManager.selectedStudentId
-        val holistic_id = sharedPreferencesManager.selectedholisticid
-        val retrofit: Retrofit? = APIClient.getClient(requireContext())
-        val retroMongoDbService = retrofit!!.create(APIInterface::class.java)
-        // The other traits are read again first, since another page may have saved one after this
-        // page loaded. The save is sent even if the page has been left meanwhile, as the tap asked.
-        retroMongoDbService.getpersonlity(stdid, holistic_id).enqueue(object : Callback<GetpersonalityTraitsmodel> {
-            override fun onResponse(
-                call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>,
-            ) {
-                if (!response.isSuccessful) {
-                    progressBar.visibility = View.GONE
-                    return
-                }
-                value1 = response.body()!!.value1
-                value2 = response.body()!!.value2
-                value3 = response.body()!!.value3
-                value4 = response.body()!!.value4
-                // holistic_id is passed as text here but as its own type when loading.
-                retroMongoDbService.getCreatepersonlity(holistic_id.toString(),
-                    stdid, value1, value2, value3, value4, selectedOption)
-                    .enqueue(object : Callback<GetpersonalityTraitsmodel> {
-                    override fun onResponse(
-                        call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>,
-                    ) {
-                        if (!isAdded) return
-                        progressBar.visibility = View.GONE
-                        if (response.isSuccessful) {
-                            // Throws if a successful response has an empty body.
-                            val result = response.body()!!
-                            Toast.makeText(requireContext(), "" + result.message, Toast.LENGTH_SHORT).show()
-                        }
-                    }
-
-                    override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
-                        if (!isAdded) return
-                        progressBar.visibility = View.GONE
-                        Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection",
-                            Toast.LENGTH_SHORT).show()
-                        call.cancel()
-                    }
-                })
-            }
-
-            override fun onFailure(call: Call<GetpersonalityTraitsmodel>, t: Throwable) {
-                if (!isAdded) return
-                progressBar.visibility = View.GONE
-                Toast.makeText(requireContext(), "Unable to Connect, Please Check your Internet Connection",
-                    Toast.LENGTH_SHORT).show()
-                call.cancel()
-            }
-        })
+        saveObservation(5, selectedOption, progressBar)
     }
 }
