@@ -559,14 +559,7 @@ class StudentdownloadprogressFragment : Fragment() {
 
             val fileDescriptor =
                 ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            // A body that is not a PDF, such as an error message, fails to open.
-            val pdfRenderer = try {
-                PdfRenderer(fileDescriptor)
-            } catch (e: IOException) {
-                fileDescriptor.close()
-                Toast.makeText(requireContext(), "Failed to download PDF", Toast.LENGTH_SHORT).show()
-                return
-            }
+            val pdfRenderer = openPdfRenderer(fileDescriptor) ?: return
 
             // Only page 0 is rendered. Later pages of a multi-page PDF are not reachable from this
             // dialog.
@@ -608,6 +601,18 @@ class StudentdownloadprogressFragment : Fragment() {
 
 
     /**
+     * Opens a renderer over the downloaded file. A body that is not a PDF, such as an error
+     * message, fails to open: the descriptor is then closed, the failure shown, and null returned.
+     */
+    private fun openPdfRenderer(fileDescriptor: ParcelFileDescriptor): PdfRenderer? = try {
+        PdfRenderer(fileDescriptor)
+    } catch (e: IOException) {
+        fileDescriptor.close()
+        Toast.makeText(requireContext(), "Failed to download PDF", Toast.LENGTH_SHORT).show()
+        null
+    }
+
+    /**
      * Multi-page viewer. The renderer and its descriptor stay open for the dialog's lifetime
      * because the page buttons reopen pages on demand. They are closed when the dialog is dismissed,
      * by the Close button, back or an outside tap.
@@ -621,13 +626,7 @@ class StudentdownloadprogressFragment : Fragment() {
         }
 
         val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        val pdfRenderer = try {
-            PdfRenderer(fileDescriptor)
-        } catch (e: IOException) {
-            fileDescriptor.close()
-            Toast.makeText(requireContext(), "Failed to download PDF", Toast.LENGTH_SHORT).show()
-            return
-        }
+        val pdfRenderer = openPdfRenderer(fileDescriptor) ?: return
 
         // Shared by both button listeners. It stays within 0..pageCount-1 because each listener
         // checks its bound before stepping.
