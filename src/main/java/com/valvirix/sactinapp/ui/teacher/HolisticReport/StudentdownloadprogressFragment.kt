@@ -55,8 +55,8 @@ class StudentdownloadprogressFragment : Fragment() {
     lateinit var KeyTraitsconstraintLayout: ConstraintLayout
     lateinit var StudentTraitsconstraintLayout: ConstraintLayout
     lateinit var ObservationsOnPersonalityconstraintLayout: ConstraintLayout
-    lateinit var OverallGradeSubjectsGradeOverallGradeconstraintLayout: ConstraintLayout
-    lateinit var SubjectsGradeOverallGradeconstraintLayout: ConstraintLayout
+    lateinit var OverallGradeconstraintLayout: ConstraintLayout
+    lateinit var SubjectsGradeconstraintLayout: ConstraintLayout
 
     lateinit var CoverPage: ImageView
     lateinit var GreetingPage: ImageView
@@ -88,37 +88,37 @@ class StudentdownloadprogressFragment : Fragment() {
         KeyTraitsconstraintLayout = view.findViewById(R.id.keytraiu)
         StudentTraitsconstraintLayout = view.findViewById(R.id.stdtraid)
         ObservationsOnPersonalityconstraintLayout = view.findViewById(R.id.observss)
-        OverallGradeSubjectsGradeOverallGradeconstraintLayout = view.findViewById(R.id.ovgrade)
-        SubjectsGradeOverallGradeconstraintLayout = view.findViewById(R.id.grepg)
+        OverallGradeconstraintLayout = view.findViewById(R.id.ovgrade)
+        SubjectsGradeconstraintLayout = view.findViewById(R.id.grepg)
         progressBar = view.findViewById(R.id.progressBar6)
 
 
         CoverPageconstraintLayout.setOnClickListener {
-            downloadAndShowPdfInDialog()
+            downloadAndShowCoverPage()
         }
 
         GreetingPageconstraintLayout.setOnClickListener {
-            downloadAndShowPdfInDialog2()
+            downloadAndShowGreetingPage()
         }
 
         StudentProfileampGradesconstraintLayout.setOnClickListener {
-            downloadAndShowPdfInDialog3()
+            downloadAndShowProfileAndGrades()
         }
         KeyTraitsconstraintLayout.setOnClickListener {
-            downloadAndShowPdfInDialog4()
+            downloadAndShowKeyTraits()
         }
         StudentTraitsconstraintLayout.setOnClickListener {
-            downloadAndShowPdfInDialog5()
+            downloadAndShowStudentTraits()
         }
         ObservationsOnPersonalityconstraintLayout.setOnClickListener {
-            downloadAndShowPdfInDialog6()
+            downloadAndShowObservations()
         }
 
-        OverallGradeSubjectsGradeOverallGradeconstraintLayout.setOnClickListener {
-            downloadAndShowPdfInDialog7()
+        OverallGradeconstraintLayout.setOnClickListener {
+            downloadAndShowOverallGrade()
         }
-        SubjectsGradeOverallGradeconstraintLayout.setOnClickListener {
-            downloadAndShowPdfInDialog8()
+        SubjectsGradeconstraintLayout.setOnClickListener {
+            downloadAndShowSubjectsGrade()
         }
 
     }
@@ -128,7 +128,7 @@ class StudentdownloadprogressFragment : Fragment() {
      * Cover page. The ids are read from SharedPrefManager at tap time, so they follow the current
      * selection. They are sent in the order class, holistic report, student.
      */
-    private fun downloadAndShowPdfInDialog() {
+    private fun downloadAndShowCoverPage() {
         progressBar.visibility = View.VISIBLE
 
         val studentId =
@@ -185,7 +185,7 @@ class StudentdownloadprogressFragment : Fragment() {
     /**
      * Greeting page. Only the holistic report id and student id are sent.
      */
-    private fun downloadAndShowPdfInDialog2() {
+    private fun downloadAndShowGreetingPage() {
         progressBar.visibility = View.VISIBLE
         val studentId =
             SharedPrefManager.getInstance(requireContext()).getSelectedStudentId()
@@ -233,7 +233,7 @@ class StudentdownloadprogressFragment : Fragment() {
      * Student profile and grades. The ids are sent in the order class, exam, holistic report,
      * student.
      */
-    private fun downloadAndShowPdfInDialog3() {
+    private fun downloadAndShowProfileAndGrades() {
         progressBar.visibility = View.VISIBLE
         val studentId =
             SharedPrefManager.getInstance(requireContext()).getSelectedStudentId()
@@ -282,7 +282,7 @@ class StudentdownloadprogressFragment : Fragment() {
     /**
      * Key traits. Only the holistic report id and student id are sent.
      */
-    private fun downloadAndShowPdfInDialog4() {
+    private fun downloadAndShowKeyTraits() {
         progressBar.visibility = View.VISIBLE
         val studentId =
             SharedPrefManager.getInstance(requireContext()).getSelectedStudentId()
@@ -327,7 +327,7 @@ class StudentdownloadprogressFragment : Fragment() {
     /**
      * Student traits. Only the holistic report id and student id are sent.
      */
-    private fun downloadAndShowPdfInDialog5() {
+    private fun downloadAndShowStudentTraits() {
         progressBar.visibility = View.VISIBLE
         val studentId =
             SharedPrefManager.getInstance(requireContext()).getSelectedStudentId()
@@ -372,7 +372,7 @@ class StudentdownloadprogressFragment : Fragment() {
     /**
      * Observations on personality. Only the holistic report id and student id are sent.
      */
-    private fun downloadAndShowPdfInDialog6() {
+    private fun downloadAndShowObservations() {
         progressBar.visibility = View.VISIBLE
         val studentId =
             SharedPrefManager.getInstance(requireContext()).getSelectedStudentId()
@@ -417,7 +417,7 @@ class StudentdownloadprogressFragment : Fragment() {
     /**
      * Overall grade. The ids are sent in the order class, exam, holistic report, student.
      */
-    private fun downloadAndShowPdfInDialog7() {
+    private fun downloadAndShowOverallGrade() {
         progressBar.visibility = View.VISIBLE
         val studentId =
             SharedPrefManager.getInstance(requireContext()).getSelectedStudentId()
@@ -466,7 +466,7 @@ class StudentdownloadprogressFragment : Fragment() {
     /**
      * Subjects grade. This is the only section method that opens the multi-page viewer.
      */
-    private fun downloadAndShowPdfInDialog8() {
+    private fun downloadAndShowSubjectsGrade() {
         progressBar.visibility = View.VISIBLE
         val studentId =
             SharedPrefManager.getInstance(requireContext()).getSelectedStudentId()
@@ -492,7 +492,7 @@ class StudentdownloadprogressFragment : Fragment() {
                 if (response.isSuccessful) {
                     response.body()?.let { body ->
                         val file = savePdfToFile(body, "cover_page.pdf")
-                        file?.let { showPdfInDialog2(it) }
+                        file?.let { showPdfPagesInDialog(it) }
 
 
                     }
@@ -617,7 +617,7 @@ class StudentdownloadprogressFragment : Fragment() {
      * because the page buttons reopen pages on demand. They are closed when the dialog is dismissed,
      * by the Close button, back or an outside tap.
      */
-    fun showPdfInDialog2(file: File) {
+    fun showPdfPagesInDialog(file: File) {
 
         if (!file.exists() || file.length() <= 0) {
             Toast.makeText(requireContext(), "PDF file is empty or doesn't exist", Toast.LENGTH_SHORT)
@@ -767,7 +767,7 @@ class StudentdownloadprogressFragment : Fragment() {
                         response.body()?.let { body ->
                             val file = savePdfToFiles(body, "complete_report.pdf")
                             if (file != null) {
-                                showPdfInDialog2(file)
+                                showPdfPagesInDialog(file)
                             } else {
                                 Toast.makeText(requireContext(), "Error saving PDF", Toast.LENGTH_SHORT).show()
                             }
