@@ -34,7 +34,7 @@ class StudentTarailsFragment : Fragment() {
 
     lateinit var progressBar: ProgressBar
     lateinit var cardViewexammark: CardView
-    lateinit var imageView158: ImageView
+    lateinit var imageViewOpen: ImageView
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,17 +49,17 @@ class StudentTarailsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         progressBar = view.findViewById(R.id.progressBar6)
         cardViewexammark = view.findViewById(R.id.cardViewexammark)
-        imageView158 = view.findViewById(R.id.imageView158)
+        imageViewOpen = view.findViewById(R.id.imageView158)
 
         // Student name and photo URL from the fragment's arguments
-        val studentId = arguments?.getString("student_name")
-        val studentiddata = arguments?.getString("photo_url")
+        val studentName = arguments?.getString("student_name")
+        val photoUrl = arguments?.getString("photo_url")
 
-        imageView158.setOnClickListener {
+        imageViewOpen.setOnClickListener {
             // Open the traits entry screen, passing the student name and photo URL
             val intent = Intent(requireContext(), StudenttraidsentryActivity::class.java)
-            intent.putExtra("student_name", studentId)
-            intent.putExtra("photo_url", studentiddata)
+            intent.putExtra("student_name", studentName)
+            intent.putExtra("photo_url", photoUrl)
             startActivity(intent)
         }
 

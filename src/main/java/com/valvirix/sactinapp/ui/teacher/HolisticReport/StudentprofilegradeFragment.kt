@@ -33,7 +33,7 @@ class StudentprofilegradeFragment : Fragment() {
 
     lateinit var progressBar: ProgressBar
     lateinit var cardViewexammark: CardView
-    lateinit var imageView155: ImageView
+    lateinit var imageViewOpen: ImageView
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -47,21 +47,21 @@ class StudentprofilegradeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         progressBar = view.findViewById(R.id.progressBar6)
         cardViewexammark = view.findViewById(R.id.cardViewexammark)
-        imageView155 = view.findViewById(R.id.imageView155)
+        imageViewOpen = view.findViewById(R.id.imageView155)
 
         // Student name and photo URL from the fragment's arguments
-        val studentId = arguments?.getString("student_name")
-        val studentiddata = arguments?.getString("photo_url")
+        val studentName = arguments?.getString("student_name")
+        val photoUrl = arguments?.getString("photo_url")
 
         // This runs after the lateinit views are bound, because Examresult uses progressBar
         // straight away.
         Examresult()
 
-        imageView155.setOnClickListener {
+        imageViewOpen.setOnClickListener {
             // Open the grades screen, passing the student name and photo URL
             val intent = Intent(requireContext(), StudentGradesActivity::class.java)
-            intent.putExtra("student_name", studentId)
-            intent.putExtra("photo_url", studentiddata)
+            intent.putExtra("student_name", studentName)
+            intent.putExtra("photo_url", photoUrl)
             startActivity(intent)
         }
 
