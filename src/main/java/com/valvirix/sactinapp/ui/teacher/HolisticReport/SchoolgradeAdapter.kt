@@ -74,6 +74,6 @@ class SchoolgradeAdapter(
     }
 
     interface OnListClickListener {
-        fun onCallClicked(startlect: Subjectdetailsmodel)
+        fun onCallClicked(subject: Subjectdetailsmodel)
     }
 }

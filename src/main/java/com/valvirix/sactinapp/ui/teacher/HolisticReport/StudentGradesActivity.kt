@@ -36,7 +36,7 @@ class StudentGradesActivity : AppCompatActivity() {
     lateinit var recyclerView: RecyclerView
     lateinit var sgAdapter: SchoolgradeAdapter
     lateinit var progressBar: ProgressBar
-    lateinit var imageView140: ImageView
+    lateinit var imageViewSubmit: ImageView
     lateinit var imageViewback: ImageView
     lateinit var textViewstdnames: TextView
     lateinit var avatarImage: ImageView
@@ -72,7 +72,7 @@ class StudentGradesActivity : AppCompatActivity() {
         setContentView(R.layout.activity_student_grades)
         recyclerView=findViewById(R.id.recyclerview)
         progressBar=findViewById(R.id.progressBar6)
-        imageView140=findViewById(R.id.imageView140)
+        imageViewSubmit=findViewById(R.id.imageView140)
         imageViewback=findViewById(R.id.imageViewBack)
         textViewstdnames=findViewById(R.id.textViewstdnames)
         avatarImage=findViewById(R.id.imageViewstds)
@@ -82,13 +82,13 @@ class StudentGradesActivity : AppCompatActivity() {
         }
         // A tap before the list has loaded does nothing because sendSubjectDetails returns early
         // on an empty list.
-        imageView140.setOnClickListener {
+        imageViewSubmit.setOnClickListener {
             sendSubjectDetails()
 
         }
-        val student_names = intent.getStringExtra("student_name")
+        val studentName = intent.getStringExtra("student_name")
         val photo = intent.getStringExtra("photo_url")
-        textViewstdnames.text = student_names
+        textViewstdnames.text = studentName
         Glide.with(this)
             .load(photo)
             .apply(
@@ -97,20 +97,19 @@ class StudentGradesActivity : AppCompatActivity() {
                     .error(R.drawable.empty_profile) // Show if error occurs
             )
             .into(avatarImage)
-        Schoolgrade()
+        getSubjectDetails()
     }
-    private fun Schoolgrade() {
+    private fun getSubjectDetails() {
         progressBar.visibility = View.VISIBLE
         val con: Context = this@StudentGradesActivity
-        val sts = SharedPrefManager.getInstance(con).selectedStudentId
-        val section = SharedPrefManager.getInstance(con).selectedholisticid
+        val studentId = SharedPrefManager.getInstance(con).selectedStudentId
+        val holisticId = SharedPrefManager.getInstance(con).selectedholisticid
         val classid = SharedPrefManager.getInstance(con).selectedClassId
         val examid=SharedPrefManager.getInstance(con).selectedexamid
-        val activity = this@StudentGradesActivity
         // The !! here throws if the client is null, unlike the submit path, which skips the call
         // instead.
-        val apii = APIClient.getInstance()!!.getClient(con)!!.create(APIInterface::class.java)
-        apii.getSubjectdetails(sts, section, examid, classid).enqueue(object : Callback<GetSubjectdetailsResult> {
+        val apiInterface = APIClient.getInstance()!!.getClient(con)!!.create(APIInterface::class.java)
+        apiInterface.getSubjectdetails(studentId, holisticId, examid, classid).enqueue(object : Callback<GetSubjectdetailsResult> {
             override fun onResponse(call: Call<GetSubjectdetailsResult>, response: Response<GetSubjectdetailsResult>) {
                 progressBar.visibility = View.GONE
                 // A null body or a false status hides the progress bar without any message, and
@@ -121,7 +120,7 @@ class StudentGradesActivity : AppCompatActivity() {
                     subjectdetailsmodel  = response.body()!!.data
                     val listener = object : SchoolgradeAdapter.OnListClickListener {
                         // Any row click submits the same payload; the clicked item is not used.
-                        override fun onCallClicked(startlect: Subjectdetailsmodel) {
+                        override fun onCallClicked(subject: Subjectdetailsmodel) {
                             sendSubjectDetails()
                         }
 
@@ -185,10 +184,10 @@ class StudentGradesActivity : AppCompatActivity() {
         val jsonPayload: JsonObject = Gson().toJsonTree(requestData).asJsonObject
 
         // If no client is returned, the safe calls skip the request with no toast.
-        val apii = APIClient.getInstance()!!.getClient(context)
+        val apiInterface = APIClient.getInstance()!!.getClient(context)
             ?.create(APIInterface::class.java)
 
-        val call = apii?.addSubjectDetails(jsonPayload)
+        val call = apiInterface?.addSubjectDetails(jsonPayload)
         call?.enqueue(object : Callback<AddMarksResult> {
             override fun onResponse(
                 call: Call<AddMarksResult>,
