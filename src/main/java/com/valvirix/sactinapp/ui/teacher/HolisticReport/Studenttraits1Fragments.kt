@@ -78,21 +78,19 @@ class Studenttraits1Fragments : Fragment()  {
         val selectedStudentId = SharedPrefManager.getInstance(requireContext()).selectedStudentId
         // A holistic selection must already be stored. The same id keys the load here and is sent
         // as text on upload.
-        val classId = SharedPrefManager.getInstance(requireContext()).selectedholisticid!!
+        val holisticId = SharedPrefManager.getInstance(requireContext()).selectedholisticid!!
         val Class = SharedPrefManager.getInstance(requireContext()).selectedClassId
         val exam = SharedPrefManager.getInstance(requireContext()).selectedexamid!!
         val retrofit =
             APIClient.getClient(requireContext())
 
         val apiInterface = retrofit!!.create(APIInterface::class.java)
-        val call = apiInterface.getClasstraits1(selectedStudentId,classId)
+        val call = apiInterface.getClasstraits1(selectedStudentId,holisticId)
         call.enqueue(object : Callback<StudentTraitsmodel> {
             override fun onResponse(call: Call<StudentTraitsmodel>, response: Response<StudentTraitsmodel>) {
                 progressBar!!.visibility = View.GONE
                 // On an unsuccessful response the boxes keep whatever they already held.
                 if (response.isSuccessful){
-                    val list: StudentTraitsmodel? = response.body()
-
                     val ass1 = response.body()!!.ass1
                     val rec1 = response.body()!!.rec1
                     // ass1 fills the first box and rec1 the second, the same order the save button
@@ -116,13 +114,13 @@ class Studenttraits1Fragments : Fragment()  {
         // The bar stays visible until one of the two callbacks hides it.
         progressBar!!.visibility = View.VISIBLE
         val selectedStudentId = SharedPrefManager.getInstance(requireContext()).selectedStudentId
-        val classId = SharedPrefManager.getInstance(requireContext()).selectedholisticid!!
+        val holisticId = SharedPrefManager.getInstance(requireContext()).selectedholisticid!!
 
         val retrofit = APIClient.getClient(requireContext())
         val apiInterface = retrofit!!.create(APIInterface::class.java)
         // Argument order has to match getCreatetraits1. The two descriptions are not adjacent, so
         // swapping parameters here mixes up assessment and recommendation without any error.
-        val call = apiInterface.getCreatetraits1(Description1,  classId.toString(), name, Description2,stud_traits_id,selectedStudentId)
+        val call = apiInterface.getCreatetraits1(Description1,  holisticId.toString(), name, Description2,stud_traits_id,selectedStudentId)
 
         call.enqueue(object : retrofit2.Callback<StudentTraitsmodel> {
             override fun onResponse(call: retrofit2.Call<StudentTraitsmodel>, response: retrofit2.Response<StudentTraitsmodel>) {

@@ -77,22 +77,20 @@ class Studenttraits2Fragments : Fragment() {
         val selectedStudentId = SharedPrefManager.getInstance(requireContext()).selectedStudentId
         // Requires a holistic selection to be stored already. The same id loads here and is sent
         // as a string when saving.
-        val classId = SharedPrefManager.getInstance(requireContext()).selectedholisticid!!
+        val holisticId = SharedPrefManager.getInstance(requireContext()).selectedholisticid!!
         val Class = SharedPrefManager.getInstance(requireContext()).selectedClassId
         val exam = SharedPrefManager.getInstance(requireContext()).selectedexamid!!
         val retrofit =
             APIClient.getClient(requireContext())
 
         val apiInterface = retrofit!!.create(APIInterface::class.java)
-        val call = apiInterface.getClasstraits2(selectedStudentId,classId)
+        val call = apiInterface.getClasstraits2(selectedStudentId,holisticId)
         call.enqueue(object : Callback<StudentTraitsmodel> {
             override fun onResponse(call: Call<StudentTraitsmodel>, response: Response<StudentTraitsmodel>) {
                 progressBar!!.visibility = View.GONE
                 // A response that is not successful leaves the boxes unchanged, including any text
                 // already typed.
                 if (response.isSuccessful){
-                    val list: StudentTraitsmodel? = response.body()
-
                     val ass2 = response.body()!!.ass2
                     val rec2 = response.body()!!.rec2
                     // ass2 and rec2 go to the first and second box, matching the order in which
@@ -116,13 +114,13 @@ class Studenttraits2Fragments : Fragment() {
         // Hidden again in whichever callback runs, success or failure.
         progressBar!!.visibility = View.VISIBLE
         val selectedStudentId = SharedPrefManager.getInstance(requireContext()).selectedStudentId
-        val classId = SharedPrefManager.getInstance(requireContext()).selectedholisticid!!
+        val holisticId = SharedPrefManager.getInstance(requireContext()).selectedholisticid!!
 
         val retrofit = APIClient.getClient(requireContext())
         val apiInterface = retrofit!!.create(APIInterface::class.java)
         // Order must follow getCreatetraits2: first description, id as string, name, second
         // description, trait id, then student id.
-        val call = apiInterface.getCreatetraits2(Description1,  classId.toString(), name, Description2,stud_traits_id,selectedStudentId)
+        val call = apiInterface.getCreatetraits2(Description1,  holisticId.toString(), name, Description2,stud_traits_id,selectedStudentId)
 
         call.enqueue(object : retrofit2.Callback<StudentTraitsmodel> {
             override fun onResponse(call: retrofit2.Call<StudentTraitsmodel>, response: retrofit2.Response<StudentTraitsmodel>) {

@@ -89,7 +89,6 @@ class Studenttraits3Fragments : Fragment() {
                 // A non-2xx reply hides the spinner with no message and leaves the fields
                 // unchanged.
                 if (response.isSuccessful) {
-                    val data = response.body()
                     val ass3 = response.body()!!.ass3
                     val rec3 = response.body()!!.rec3
 

@@ -89,7 +89,6 @@ class Studenttraits4Fragments : Fragment() {
                 // A non-2xx reply hides the spinner with no message and leaves the fields
                 // unchanged.
                 if (response.isSuccessful) {
-                    val data = response.body()
                     val ass4 = response.body()!!.ass4
                     val rec4 = response.body()!!.rec4
 
