@@ -117,7 +117,6 @@ class StudentObservations1Fragments : Fragment() {
                 // later successful fetch.
                 if (response.isSuccessful) {
 
-                    val createpersonlitys = response.body()
                     // A successful response with an empty body throws here.
                     val value1 = response.body()!!.value1
 

@@ -74,7 +74,7 @@ class StudentObservations2Fragments : Fragment() {
         cardsavess.setOnClickListener {
             // Nothing is sent while selectedOption is null, so tapping save before the user picks
             // an option does nothing.
-            selectedOption?.let { it1 ->Uploadcreatepersonality(it1)
+            selectedOption?.let { option ->Uploadcreatepersonality(option)
 
             }
         }
@@ -87,17 +87,15 @@ class StudentObservations2Fragments : Fragment() {
     fun Orientation(){
         progressBar.visibility=View.VISIBLE
         val selectedStudentId= SharedPrefManager.getInstance(requireContext()).selectedStudentId
-        val Holisticteacherid= SharedPrefManager.getInstance(requireContext()).selectedholisticid
-        val classteacherid= SharedPrefManager.getInstance(requireContext()).selectedClassId
+        val selectedholisticid= SharedPrefManager.getInstance(requireContext()).selectedholisticid
+        val selectedClassId= SharedPrefManager.getInstance(requireContext()).selectedClassId
         val exam_id= SharedPrefManager.getInstance(requireContext()).selectedexamid
         val service = APIClient.getClient(requireContext())!!.create(APIInterface::class.java)
 
-        service.getpersonlity(selectedStudentId,Holisticteacherid).enqueue(object : Callback<GetpersonalityTraitsmodel> {
+        service.getpersonlity(selectedStudentId,selectedholisticid).enqueue(object : Callback<GetpersonalityTraitsmodel> {
             override fun onResponse(call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>) {
                 progressBar.visibility=View.GONE
                 if (response.isSuccessful) {
-                    val traitsmodel = response.body()
-
                     val value2 = response.body()!!.value2
 
 

@@ -68,7 +68,7 @@ class StudentObservations3Fragments : Fragment() {
         cardsavess.setOnClickListener {
 
             // With no option picked since loading, tapping save does nothing and sends no request.
-            selectedOption?.let { it1 -> Uploadcreatepersonality(it1) }
+            selectedOption?.let { option -> Uploadcreatepersonality(option) }
 
         }
     }
@@ -80,11 +80,11 @@ class StudentObservations3Fragments : Fragment() {
         val selected_examid=SharedPrefManager.getInstance(requireContext()).getSelectedexamid()
 
 
-        val APINTERFACE = APIClient.getClient(requireContext())!!.create(APIInterface::class.java)
+        val apiInterface = APIClient.getClient(requireContext())!!.create(APIInterface::class.java)
 
         // Loads the existing traits for the student and holistic record chosen earlier and stored
         // in SharedPrefManager.
-        APINTERFACE.getpersonlity(StudentId,selectedholisticid).enqueue(object : Callback<GetpersonalityTraitsmodel> {
+        apiInterface.getpersonlity(StudentId,selectedholisticid).enqueue(object : Callback<GetpersonalityTraitsmodel> {
 
             override fun onResponse(call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>)
             {
@@ -92,9 +92,8 @@ class StudentObservations3Fragments : Fragment() {
                 // and leaves the radio group without a listener.
                 progressBar.visibility= View.GONE
                 if (response.isSuccessful) {
-                    val epl: GetpersonalityTraitsmodel? = response.body()
                     // A successful response is expected to have a body; a missing one throws here.
-                    val checkVall3 = response.body()!!.value3
+                    val value3 = response.body()!!.value3
 
 
 
@@ -106,7 +105,7 @@ class StudentObservations3Fragments : Fragment() {
 
                     // value3 from the server maps 1 to 5 onto the five buttons; any other value,
                     // such as 0, leaves no button checked.
-                    when(checkVall3)
+                    when(value3)
                     {
                         1 -> radioButtonOption1.isChecked =  true
 

@@ -76,8 +76,8 @@ class StudentObservations4Fragments : Fragment() {
         Responses()
 
         cardsavess.setOnClickListener {
-            selectedOption?.let { it1 ->
-                Uploadcreatepersonality(it1)
+            selectedOption?.let { option ->
+                Uploadcreatepersonality(option)
             }
         }
 
@@ -109,8 +109,6 @@ class StudentObservations4Fragments : Fragment() {
                 // A response that is not successful leaves the form and the stored values
                 // unchanged and shows no message.
                 if (response.isSuccessful) {
-                    val attendanceResponse = response.body()
-
                     val value4 = response.body()!!.value4
 
 

@@ -85,17 +85,16 @@ class StudentObservations5Fragments : Fragment() {
         val classid = sharedPreferencesManager.selectedClassId
         val examid = sharedPreferencesManager.selectedexamid
         val retrofit: Retrofit? = APIClient.getClient(requireContext())
-        val retroMongoDbService = retrofit!!.create(APIInterface::class.java)
-        val call = retroMongoDbService.getpersonlity(stdid, holistic_id)
+        val apiInterface = retrofit!!.create(APIInterface::class.java)
+        val call = apiInterface.getpersonlity(stdid, holistic_id)
         call.enqueue(object : Callback<GetpersonalityTraitsmodel> {
             override fun onResponse(
                 call: Call<GetpersonalityTraitsmodel>, response: Response<GetpersonalityTraitsmodel>,
             ) {
                 progressBar.visibility = View.GONE
                 if (response.isSuccessful) {
-                    val result = response.body()
                     // A successful response with an empty body throws here.
-                    val selectValue = response.body()!!.value5
+                    val value5 = response.body()!!.value5
 
 
                     // Clears any listener from an earlier load so the checks below do not set
@@ -104,7 +103,7 @@ class StudentObservations5Fragments : Fragment() {
                     radioGroupOptions.setOnCheckedChangeListener(null)
 
                     // Only 1–5 map to a button. Any other stored value leaves nothing checked.
-                    when (selectValue) {
+                    when (value5) {
                         1 -> radioButtonOption1.isChecked = true
                         2 -> radioButtonOption2.isChecked = true
                         3 -> radioButtonOption3.isChecked = true
