@@ -99,7 +99,6 @@ class AptitudeFragments : Fragment() {
                     // On an error status the fields keep their current contents and no message is
                     // shown.
                     if (response.isSuccessful) {
-                        val Test = response.body()
                         val des_3 = response.body()!!.des3
                         val str_en = response.body()!!.stre3
                         val area_focus = response.body()!!.area3

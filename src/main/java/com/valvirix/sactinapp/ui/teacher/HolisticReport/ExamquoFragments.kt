@@ -108,7 +108,6 @@ class ExamquoFragments : Fragment() {
                 // On an unsuccessful status the fields keep their current contents and no message
                 // is shown.
                 if (response.isSuccessful) {
-                    var data=response.body()
                     var smalldescription = response.body()!!.des2
                     var enterstenth = response.body()!!.stre2
                     var areatofocus = response.body()!!.area2

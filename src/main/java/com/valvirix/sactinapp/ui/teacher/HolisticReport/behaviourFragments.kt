@@ -71,13 +71,13 @@ class behaviourFragments : Fragment() {
             val description = editTextSmallDescription.getText().toString()
             val stength = editTextEnterstength.getText().toString()
             val focusarea = editTextAreatofocus.getText().toString()
-            val ratingbar = ratingBar.getRating()
+            val rating = ratingBar.getRating()
 
             UploadClassbehaviour(
                 focusarea,
                 description,
                 stength,
-                ratingbar
+                rating
             )
         })
         // The fetch is asynchronous, so anything typed before the response arrives is overwritten
@@ -98,30 +98,29 @@ class behaviourFragments : Fragment() {
         val retrofitClient = APIClient.getClient(requireContext())
         val endpoint = retrofitClient!!.create(APIInterface::class.java)
 
-        val callback = endpoint.getClassbeh(
+        val call = endpoint.getClassbeh(
             student_id!!,
             holisticid!!
         )
         // Retrofit delivers these callbacks on the main thread, which is why views are updated
         // directly.
-        callback.enqueue(object : Callback<StudentAcadamicmodel> {
+        call.enqueue(object : Callback<StudentAcadamicmodel> {
             override fun onResponse(call: Call<StudentAcadamicmodel>, response: Response<StudentAcadamicmodel>) {
                 // The bar is hidden before the success check, so a non-2xx response ends with no
                 // message.
                 progressBar.visibility = View.GONE
                 if (response.isSuccessful) {
-                    val details = response.body()
                     // Class behaviour is held in the fourth set of fields of the shared model:
                     // des4, stre4, area4 and rat4.
                     val description = response.body()!!.des4
                     val stength = response.body()!!.stre4
                     val focusarea = response.body()!!.area4
-                    val ratingbar = response.body()!!.rat4
+                    val rating = response.body()!!.rat4
 
                     editTextSmallDescription.setText(description)
                     editTextEnterstength.setText(stength)
                     editTextAreatofocus.setText(focusarea)
-                    ratingBar.setRating(ratingbar.toFloat());
+                    ratingBar.setRating(rating.toFloat());
 
                 }
 
@@ -159,7 +158,7 @@ class behaviourFragments : Fragment() {
         val endpoint = retrofitClient!!.create(APIInterface::class.java)
 
         // The arguments are positional and must follow getClassbehmodel's parameter order.
-        val callback = endpoint.getClassbehmodel(
+        val call = endpoint.getClassbehmodel(
             focusarea,
             description,
             holisticid!!,
@@ -171,7 +170,7 @@ class behaviourFragments : Fragment() {
 
             )
 
-        callback.enqueue(object : Callback<StudentAcadamicmodel> {
+        call.enqueue(object : Callback<StudentAcadamicmodel> {
             override fun onResponse(
                 call: Call<StudentAcadamicmodel>,
                 response: Response<StudentAcadamicmodel>
