@@ -88,14 +88,14 @@ class GRADEPERCENTILECHARFragments : Fragment() {
         val studentid =
             SharedPrefManager.getInstance(requireContext()).getSelectedStudentId()
         val holisticId =  SharedPrefManager.getInstance(requireContext()).getSelectedholisticid()
-        val batchId =
+        val classId =
             SharedPrefManager.getInstance(requireContext()).getSelectedClassId()
         val Examid =
             SharedPrefManager.getInstance(requireContext()).getSelectedexamid()
         val apiclient = APIClient.getClient(requireContext())
         val apiinterface = apiclient!!.create(APIInterface::class.java)
         val call: Call<StudentExplanationmodel> =
-            apiinterface.getGoundgraph(studentid,  holisticId,Examid,batchId)
+            apiinterface.getGoundgraph(studentid,  holisticId,Examid,classId)
         call.enqueue(object : Callback<StudentExplanationmodel> {
             override fun onResponse(
                 call: Call<StudentExplanationmodel>,
@@ -145,9 +145,9 @@ class GRADEPERCENTILECHARFragments : Fragment() {
         progressBar.visibility = View.VISIBLE
         val studentid =
             SharedPrefManager.getInstance(requireContext()).getSelectedStudentId()
-        val report =
+        val holisticId =
             SharedPrefManager.getInstance(requireContext()).getSelectedholisticid()
-        val batchId =
+        val classId =
             SharedPrefManager.getInstance(requireContext()).getSelectedClassId()
         val Examid =
             SharedPrefManager.getInstance(requireContext()).getSelectedexamid()
@@ -155,7 +155,7 @@ class GRADEPERCENTILECHARFragments : Fragment() {
         val apiclient = APIClient.getClient(requireContext())
         val apiinterface = apiclient!!.create(APIInterface::class.java)
         val call: Call<StudentExplanationmodel> =
-            apiinterface.getGexplain(studentid, report)
+            apiinterface.getGexplain(studentid, holisticId)
         call.enqueue(object : Callback<StudentExplanationmodel> {
             override fun onResponse(
                 call: Call<StudentExplanationmodel>,
@@ -245,7 +245,7 @@ class GRADEPERCENTILECHARFragments : Fragment() {
         val studentid =
             SharedPrefManager.getInstance(requireContext()).getSelectedStudentId()
         val reportId =  SharedPrefManager.getInstance(requireContext()).getSelectedholisticid()
-        val batchId =
+        val classId =
             SharedPrefManager.getInstance(requireContext()).getSelectedClassId()
         val Examid =
             SharedPrefManager.getInstance(requireContext()).getSelectedexamid()

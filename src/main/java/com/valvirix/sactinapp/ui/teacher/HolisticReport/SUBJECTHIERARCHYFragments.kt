@@ -92,8 +92,8 @@ class SUBJECTHIERARCHYFragments : Fragment() {
         val apiClient = APIClient.getInstance()!!
         val retrofit = apiClient.getClient(requireContext())
         val api = retrofit?.create(APIInterface::class.java)
-        val list = api?.getStudenstudentsort(student_id, holistic_id, exam_id, class_id)
-        list?.enqueue(object : Callback<APIInterface.Model.GetSortResult> {
+        val call = api?.getStudenstudentsort(student_id, holistic_id, exam_id, class_id)
+        call?.enqueue(object : Callback<APIInterface.Model.GetSortResult> {
             override fun onResponse(
                 call: Call<APIInterface.Model.GetSortResult>,
                 response: Response<APIInterface.Model.GetSortResult>
@@ -107,10 +107,10 @@ class SUBJECTHIERARCHYFragments : Fragment() {
                 // With no body or a false status the list keeps its previous adapter, or stays
                 // empty on first load.
                 if (response.body() != null && response.body()!!.status) {
-                    val homeUserList = response.body()?.data ?: emptyList()
+                    val subjects = response.body()?.data ?: emptyList()
 
                     // A new adapter is built on every response instead of updating the old one.
-                    shortAdapter = ShortAdapter(homeUserList)
+                    shortAdapter = ShortAdapter(subjects)
 
                     recyclerView4.layoutManager = LinearLayoutManager(requireContext())
                     recyclerView4.adapter = shortAdapter
@@ -153,8 +153,8 @@ class SUBJECTHIERARCHYFragments : Fragment() {
         val retrofit = APIClient.getClient(requireContext())
 
         val api = retrofit!!.create(APIInterface::class.java)
-        val list = api.getGexplain(student_id, holistic_id)
-        list.enqueue(object : Callback<StudentExplanationmodel?> {
+        val call = api.getGexplain(student_id, holistic_id)
+        call.enqueue(object : Callback<StudentExplanationmodel?> {
             override fun onResponse(
                 call: Call<StudentExplanationmodel?>,
                 response: Response<StudentExplanationmodel?>
@@ -207,14 +207,14 @@ class SUBJECTHIERARCHYFragments : Fragment() {
 
         val api = retrofit!!.create(APIInterface::class.java)
         // Both ids are sent as strings. Class and exam ids are read but not sent.
-        val list = api.getCreategradeexplain(
+        val call = api.getCreategradeexplain(
             grade_exp,
             graph_exp,
             hiera_exp,
             holistic_id.toString(),
             student_id.toString()
         )
-        list.enqueue(object : Callback<StudentExplanationmodel?> {
+        call.enqueue(object : Callback<StudentExplanationmodel?> {
             override fun onResponse(
                 call: Call<StudentExplanationmodel?>,
                 response: Response<StudentExplanationmodel?>
