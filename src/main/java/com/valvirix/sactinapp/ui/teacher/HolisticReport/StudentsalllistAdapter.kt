@@ -31,8 +31,8 @@ class StudentsalllistAdapter(
      * A null list is ignored and the current rows stay; otherwise the contents are replaced and
      * every row rebinds.
      */
-    fun updateData(newAttendenceList: List<StudentModel>?) {
-        newAttendenceList?.let {
+    fun updateData(newList: List<StudentModel>?) {
+        newList?.let {
             mValues.clear()
             mValues.addAll(it)
             filteredList = mValues

@@ -69,7 +69,6 @@ class StudenttraidsentryActivity : AppCompatActivity() {
         viewPagers.adapter = adapter
         tabLayouts.setupWithViewPager(viewPagers)
         dotsRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        dotsRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // This is built after the pages are added, so adapter.count is 4. Starting at position 0
         // marks the first dot, which matches the first page shown.
         dotIndicatorfAdapter = DotIndicatorfragAdapter(adapter.count, currentQuestionPosition)
