@@ -45,7 +45,6 @@ import com.valvirix.sactinapp.ui.Statusviewed.statustesting.StatusMainActivity
 import com.valvirix.sactinapp.ui.teacher.Temporary_Chat.Chat_classMainActivity
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import es.dmoral.toasty.Toasty
-import java.io.Serializable
 import java.util.concurrent.Executors
 import retrofit2.Call
 import retrofit2.Callback
@@ -461,8 +460,8 @@ class TeacherHomeFragment : Fragment() {
                             // Only page 1 is written to Room, so the cache shown at start-up holds
                             // at most the first page of the latest successful load.
                             if(current_page == 1) {
-                                val s = Executors.newSingleThreadExecutor()
-                                s.execute {
+                                val executor = Executors.newSingleThreadExecutor()
+                                executor.execute {
                                     db.postsDao().insertAll(mValues)
                                 }
                             }
@@ -528,8 +527,8 @@ class TeacherHomeFragment : Fragment() {
         val itemListener = object : PostsAdapter.OnListClickListener {
             override fun onlistclicked(item: PostsModel) {
                 val intent = Intent(activity, PostDetailsActivity::class.java)
-                // PostsModel must implement Serializable, or this cast throws.
-                intent.putExtra("postdata", item as Serializable)
+                // PostsModel implements Serializable, so it goes in as a Serializable extra.
+                intent.putExtra("postdata", item)
                 startActivity(intent)
             }
 
