@@ -86,79 +86,79 @@ class TeacherModuleFragment : Fragment()
         
         // One Intent variable is shared by every handler. Each handler assigns it before reading
         // it, so no click ever starts another tile's Intent.
-        var i: Intent
+        var intent: Intent
         view.layout_idcard.setOnClickListener {
-            i = Intent(activity, ClassListingIDCard::class.java)
-            startActivity(i)
+            intent = Intent(activity, ClassListingIDCard::class.java)
+            startActivity(intent)
         }
 
         view.layoutconsolidatedmarklist.setOnClickListener{
-            i = Intent(activity, PrimaryMainActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, PrimaryMainActivity::class.java)
+            startActivity(intent)
         }
 
         view.layout_profile.setOnClickListener {
-            i = Intent(activity, TeacherProfileActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, TeacherProfileActivity::class.java)
+            startActivity(intent)
         }
 
         view.layout_notification.setOnClickListener {
-            i = Intent(activity, NotificationActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, NotificationActivity::class.java)
+            startActivity(intent)
         }
 
         view.layout_exam.setOnClickListener {
-            i = Intent(activity, NewmarkentryMainActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, NewmarkentryMainActivity::class.java)
+            startActivity(intent)
         }
 
         view.layout_timetable.setOnClickListener {
-            i = Intent(activity, TimetablerActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, TimetablerActivity::class.java)
+            startActivity(intent)
         }
 
         view.layout_academic_calendar.setOnClickListener {
-            i = Intent(activity, CalendarActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, CalendarActivity::class.java)
+            startActivity(intent)
         }
 
         // user!! throws if no user is stored, which fails the whole view creation. Every principal
         // check below repeats this read and carries the same risk.
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_attendance.setOnClickListener {
-                i = Intent(activity, AddAttendancenewActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, AddAttendancenewActivity::class.java)
+                startActivity(intent)
             }
         } else {
             // Non-principals get ClassAddAttendancenewActivity instead of AddAttendancenewActivity
             // from the same tile.
             view.layout_attendance.setOnClickListener {
-                i = Intent(activity, ClassAddAttendancenewActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, ClassAddAttendancenewActivity::class.java)
+                startActivity(intent)
             }
         }
 
         view.layout_teachersattendence.setOnClickListener {
-            i = Intent(activity, StaffsnewAttendenceMainActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, StaffsnewAttendenceMainActivity::class.java)
+            startActivity(intent)
         }
 
         view.layout_birthdays.setOnClickListener {
-            i = Intent(activity, BirthdaysMainActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, BirthdaysMainActivity::class.java)
+            startActivity(intent)
         }
 
         // Same tile, two targets: principals open StudentLeavesMainActivity and everyone else
         // opens ClassteachersMainActivity.
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_testing.setOnClickListener {
-                i = Intent(activity, StudentLeavesMainActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, StudentLeavesMainActivity::class.java)
+                startActivity(intent)
             }
         } else {
             view.layout_testing.setOnClickListener {
-                i = Intent(activity, ClassteachersMainActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, ClassteachersMainActivity::class.java)
+                startActivity(intent)
             }
         }
 
@@ -168,51 +168,51 @@ class TeacherModuleFragment : Fragment()
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_staffs.visibility = View.VISIBLE
             view.layout_staffs.setOnClickListener {
-                i = Intent(activity, StaffListActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, StaffListActivity::class.java)
+                startActivity(intent)
             }
         }
 
         view.layout_homework.setOnClickListener {
-            i = Intent(activity, RemarkedActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, RemarkedActivity::class.java)
+            startActivity(intent)
         }
 
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_student_remark.visibility = View.VISIBLE
             view.layout_student_remark.setOnClickListener {
-                i = Intent(activity, StudentRemarkedActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, StudentRemarkedActivity::class.java)
+                startActivity(intent)
             }
         }
 
         view.layout_panel.setOnClickListener {
-            i = Intent(activity, PanelMainActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, PanelMainActivity::class.java)
+            startActivity(intent)
         }
 
         view.layout_biometric.setOnClickListener {
-            i = Intent(activity, BiometricActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, BiometricActivity::class.java)
+            startActivity(intent)
         }
 
         view.layout_teachersbirthday.setOnClickListener {
-            i = Intent(activity, TeachersbirthdayActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, TeachersbirthdayActivity::class.java)
+            startActivity(intent)
         }
 
         view.layout_house.setOnClickListener {
-            i = Intent(activity, HousenewActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, HousenewActivity::class.java)
+            startActivity(intent)
         }
 
         view.layout_coscholastic.setOnClickListener {
-            i = Intent(activity, CoScholasticActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, CoScholasticActivity::class.java)
+            startActivity(intent)
         }
 
         view.layout_staffleave.setOnClickListener {
-            i = Intent(activity, StaffLeaveApplayActivity::class.java)
+            intent = Intent(activity, StaffLeaveApplayActivity::class.java)
             // context is null once the fragment is detached. In that case, or when no teacher is
             // selected, teacher is null and the tap does nothing, with no message.
             val teacher: TeacherModel? = context?.let { it1 ->
@@ -223,16 +223,16 @@ class TeacherModuleFragment : Fragment()
             if (teacher != null) {
                 // The extra is added, and the screen started, only when a selected teacher was
                 // found.
-                i.putExtra("STAFF_ID", teacher.pk_int_staff_id)
-                startActivity(i)
+                intent.putExtra("STAFF_ID", teacher.pk_int_staff_id)
+                startActivity(intent)
             }
         }
 
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_staffleave_checking.visibility = View.VISIBLE
             view.layout_staffleave_checking.setOnClickListener {
-                i = Intent(activity, StaffleavecheckingActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, StaffleavecheckingActivity::class.java)
+                startActivity(intent)
             }
         }
 
@@ -243,83 +243,83 @@ class TeacherModuleFragment : Fragment()
                 // TodayfeescollectionActivity and true opens FeeCollectionMainActivity, so a given
                 // build always opens the same screen.
                 if (!BuildConfig.HIDE_NEW_FEES) {
-                    i = Intent(activity, TodayfeescollectionActivity::class.java)
-                    startActivity(i)
+                    intent = Intent(activity, TodayfeescollectionActivity::class.java)
+                    startActivity(intent)
                 } else {
-                    i = Intent(activity, FeeCollectionMainActivity::class.java)
-                    startActivity(i)
+                    intent = Intent(activity, FeeCollectionMainActivity::class.java)
+                    startActivity(intent)
                 }
             }
         }
 
         view.layout_due.setOnClickListener {
-            i = Intent(activity, DueMainActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, DueMainActivity::class.java)
+            startActivity(intent)
         }
 
         view.layout_paid.setOnClickListener {
-            i = Intent(activity, PaidMainActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, PaidMainActivity::class.java)
+            startActivity(intent)
         }
 
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_bus.visibility = View.VISIBLE
             view.layout_bus.setOnClickListener {
-                i = Intent(activity, BusdetailMainActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, BusdetailMainActivity::class.java)
+                startActivity(intent)
             }
         }
 
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_onlineadmission.visibility = View.VISIBLE
             view.layout_onlineadmission.setOnClickListener {
-                i = Intent(activity, OnlineadmissionnewActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, OnlineadmissionnewActivity::class.java)
+                startActivity(intent)
             }
         }
 
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_timetabesubstitution.visibility = View.VISIBLE
             view.layout_timetabesubstitution.setOnClickListener {
-                i = Intent(activity, TimetablesubstitutionActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, TimetablesubstitutionActivity::class.java)
+                startActivity(intent)
             }
         }
 
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_library.visibility = View.VISIBLE
             view.layout_library.setOnClickListener {
-                i = Intent(activity, LibraryMainActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, LibraryMainActivity::class.java)
+                startActivity(intent)
             }
         }
 
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_halltickets.visibility = View.VISIBLE
             view.layout_halltickets.setOnClickListener {
-                i = Intent(activity, HallticketsActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, HallticketsActivity::class.java)
+                startActivity(intent)
             }
         }
 
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_Examinations.visibility = View.VISIBLE
             view.layout_Examinations.setOnClickListener {
-                i = Intent(activity, ExaminationsActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, ExaminationsActivity::class.java)
+                startActivity(intent)
             }
         }
 
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_StudentRegistation.visibility = View.VISIBLE
             view.layout_StudentRegistation.setOnClickListener {
-                i = Intent(activity, NewRegActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, NewRegActivity::class.java)
+                startActivity(intent)
             }
         }
 
         view.layout_teachersremark.setOnClickListener {
-            i = Intent(activity, TeachersremarkMainActivity::class.java)
+            intent = Intent(activity, TeachersremarkMainActivity::class.java)
             // Same pattern as the staff leave tile: without a context or a selected teacher,
             // nothing is started.
             val teacher: TeacherModel? = context?.let { it1 ->
@@ -328,37 +328,37 @@ class TeacherModuleFragment : Fragment()
                 ).selected_teacher
             }
             if (teacher != null) {
-                i.putExtra("STAFF_ID", teacher.pk_int_staff_id)
-                startActivity(i)
+                intent.putExtra("STAFF_ID", teacher.pk_int_staff_id)
+                startActivity(intent)
             }
         }
 
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_remarkfromstudents.visibility = View.VISIBLE
             view.layout_remarkfromstudents.setOnClickListener {
-                i = Intent(activity, StudentTeacherRemarkMainActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, StudentTeacherRemarkMainActivity::class.java)
+                startActivity(intent)
             }
         }
 
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_Staff_New_active.visibility = View.VISIBLE
             view.layout_Staff_New_active.setOnClickListener {
-                i = Intent(activity, ActiveTeachersActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, ActiveTeachersActivity::class.java)
+                startActivity(intent)
             }
         }
 
         view.layout_Std_reportcards.setOnClickListener {
-            i = Intent(activity, ReportcardRemarksActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, ReportcardRemarksActivity::class.java)
+            startActivity(intent)
         }
 
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_student_rank.visibility = View.VISIBLE
             view.layout_student_rank.setOnClickListener {
-                i = Intent(activity, StudentsRankActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, StudentsRankActivity::class.java)
+                startActivity(intent)
             }
         }
 
@@ -366,43 +366,43 @@ class TeacherModuleFragment : Fragment()
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_inventory.visibility = View.VISIBLE
             view.layout_inventory.setOnClickListener {
-                i = Intent(activity, StorefirstMainActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, StorefirstMainActivity::class.java)
+                startActivity(intent)
             }
         }
         if (SharedPrefManager.getInstance(requireContext()).user!!.isUserPrincipal) {
             view.layout_lessonplanning.visibility = View.VISIBLE
             view.layout_lessonplanning.setOnClickListener{
-                i = Intent(activity, LessonplanningMainActivity::class.java)
-                startActivity(i)
+                intent = Intent(activity, LessonplanningMainActivity::class.java)
+                startActivity(intent)
             }
         }
 
         view.layout_Holisticmark.setOnClickListener {
-            i = Intent(activity, HolisticsstudentActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, HolisticsstudentActivity::class.java)
+            startActivity(intent)
         }
 
         // This listener and the next two are set even when the tiles were hidden above. A GONE
         // view receives no clicks, so they stay inert in that case.
         view.layout_Kgreportcard.setOnClickListener {
-            i = Intent(activity, KgreportstudentActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, KgreportstudentActivity::class.java)
+            startActivity(intent)
         }
 
         view.layout_kegreportcards.setOnClickListener {
-            i = Intent(activity, KegreportcardActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, KegreportcardActivity::class.java)
+            startActivity(intent)
         }
 
         view.layout_Kgcurriculam.setOnClickListener {
-            i = Intent(activity, CurriculumMarksMainActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, CurriculumMarksMainActivity::class.java)
+            startActivity(intent)
         }
 
         view.layout_Unittext.setOnClickListener{
-            i = Intent(activity, UnittestMainActivity::class.java)
-            startActivity(i)
+            intent = Intent(activity, UnittestMainActivity::class.java)
+            startActivity(intent)
         }
 
         return view
