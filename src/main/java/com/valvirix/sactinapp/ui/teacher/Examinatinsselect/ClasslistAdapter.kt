@@ -143,7 +143,7 @@ class ClasslistAdapter(private val classList: List<AllclassDatamodel>, private v
                         val currentTime = dateFormat.format(Date())
                         startdate.text = currentTime
 
-                        startdate.setOnClickListener { StartDatePickerDialog(startdate) }
+                        startdate.setOnClickListener { showDatePickerDialog(startdate) }
 
 
                         val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault()) // 24-hour format
@@ -165,11 +165,11 @@ class ClasslistAdapter(private val classList: List<AllclassDatamodel>, private v
                             val total = totalmark.text.toString()
                             val minimum = minimummark.text.toString()
                             val start = startdate.text.toString()
-                            val startsa = starttime.text.toString()
+                            val startTimeText = starttime.text.toString()
                             val end = endingtime.text.toString()
                             val converted = converttotalmark.text.toString()
 
-                            listener.onButtoneditClicked(currentItem, total, minimum,start , startsa,end,converted)
+                            listener.onButtoneditClicked(currentItem, total, minimum,start , startTimeText,end,converted)
                         }
                             .setNegativeButton("Cancel", null).create().show()
 
@@ -200,7 +200,7 @@ class ClasslistAdapter(private val classList: List<AllclassDatamodel>, private v
 
 
 
-    private fun StartDatePickerDialog(startdate: TextView) {
+    private fun showDatePickerDialog(startdate: TextView) {
         val calendar = Calendar.getInstance()
         // DatePickerDialog gives a zero-based month, so March arrives as 2 and is shown as 03, in
         // the same yyyy-MM-dd shape as the date set when the dialog opens. The initial arguments
@@ -213,15 +213,15 @@ class ClasslistAdapter(private val classList: List<AllclassDatamodel>, private v
     }
 
 
-    private fun showTimePickerDialog(starttime: TextView) {
+    private fun showTimePickerDialog(timeView: TextView) {
         val calendar = Calendar.getInstance()
         // Passing true selects the 0–23 clock. Both parts are zero-padded, so hour 9 and minute 5
         // become "09:05", the same shape as the HH:mm text set when the dialog opens.
         TimePickerDialog(
-            starttime.context,
+            timeView.context,
             { _, selectedHour, selectedMinute ->
                 val selectedTime = String.format(Locale.getDefault(), "%02d:%02d", selectedHour, selectedMinute)
-                starttime.text = selectedTime
+                timeView.text = selectedTime
             },
             calendar.get(Calendar.HOUR_OF_DAY),
             calendar.get(Calendar.MINUTE),

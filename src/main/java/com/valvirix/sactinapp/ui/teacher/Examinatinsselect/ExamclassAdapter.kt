@@ -27,11 +27,11 @@ class ExamclassAdapter(private val data: MutableList<ExamclassDatamodel>, privat
      * A null list is ignored and the current rows stay. A non-null list replaces the contents of
      * data and drops any active filter, so every new row is shown.
      */
-    fun updateData(newAttendenceList: List<ExamclassDatamodel>?) {
-        if (newAttendenceList != null) {
+    fun updateData(newList: List<ExamclassDatamodel>?) {
+        if (newList != null) {
             synchronized(data) {
                 data.clear()
-                data.addAll(newAttendenceList)
+                data.addAll(newList)
             }
             filteredList = data
             notifyDataSetChanged()
