@@ -186,7 +186,7 @@ class StudentsreportsActivity : AppCompatActivity() {
                         }
                         // Dot labels come from the same list, so they share its order and indexes
                         // with the question pager.
-                        val qnnooo:List<String> = questionsmodelmodel.map { it.question_no }
+                        val questionNumbers:List<String> = questionsmodelmodel.map { it.question_no }
                          recyclerView.layoutManager = LinearLayoutManager(applicationContext, LinearLayoutManager.HORIZONTAL, false)
                         questionsAdapter = QuestionsAdapter(questionsmodelmodel, )
                         recyclerView.adapter = questionsAdapter
@@ -194,7 +194,7 @@ class StudentsreportsActivity : AppCompatActivity() {
 
                         // Every dot must map to a question, so the adapter takes both the count
                         // and the labels from questionsmodelmodel.
-                        dotIndicatorAdapter = DotIndicatorAdapter(questionsmodelmodel.size, currentQuestionPosition, qnnooo)
+                        dotIndicatorAdapter = DotIndicatorAdapter(questionsmodelmodel.size, currentQuestionPosition, questionNumbers)
                         dotsRecyclerView.adapter = dotIndicatorAdapter
                         recyclerView.addOnScrollListener(QuestionScrollListener(this@StudentsreportsActivity))
 
@@ -219,8 +219,8 @@ class StudentsreportsActivity : AppCompatActivity() {
      */
     fun updateCurrentQuestion(position: Int) {
         this.currentQuestionPosition = position
-        val qnnooo = questionsmodelmodel.map { it.question_no } // Extracting question numbers
-        dotIndicatorAdapter = DotIndicatorAdapter(questionsmodelmodel.size, currentQuestionPosition, qnnooo)
+        val questionNumbers = questionsmodelmodel.map { it.question_no } // Extracting question numbers
+        dotIndicatorAdapter = DotIndicatorAdapter(questionsmodelmodel.size, currentQuestionPosition, questionNumbers)
         dotsRecyclerView.adapter = dotIndicatorAdapter
         // Scroll dotsRecyclerView to the current question dot
         dotsRecyclerView.smoothScrollToPosition(currentQuestionPosition)
@@ -262,16 +262,16 @@ class StudentsreportsActivity : AppCompatActivity() {
             Log.d("MarksJson", jsonObject.toString()) // JSON structure log cheyan
                 val instance = APIClient.getInstance()!!
                 val client = instance.getClient(this)!!
-                val apii = client.create(APIInterface::class.java)
-                val call = apii.addQuistianMarks(jsonObject)
+                val api = client.create(APIInterface::class.java)
+                val call = api.addQuistianMarks(jsonObject)
                 call.enqueue(object : Callback<AddMarksResult> {
                     override fun onResponse(
                         call: Call<AddMarksResult>,
                         response: Response<AddMarksResult>
                     ) {
                         if (response.isSuccessful) {
-                            val response = response.body()?.message
-                            Toast.makeText(applicationContext, response, Toast.LENGTH_SHORT)
+                            val message = response.body()?.message
+                            Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT)
                                 .show()
                             // RESULT_OK is set but the screen stays open. The caller receives it
                             // only once the user leaves.
