@@ -85,7 +85,7 @@ class CreateReporActivity : AppCompatActivity() {
 
             // Both fields are trimmed first, so whitespace-only input counts as empty.
             if (title.isNotEmpty() && description.isNotEmpty()) {
-                Createreportcard(title, description)
+                createReportCard(title, description)
             } else {
                 Toast.makeText(this, "Please enter both title and description", Toast.LENGTH_SHORT).show()
             }
@@ -134,7 +134,6 @@ class CreateReporActivity : AppCompatActivity() {
                         spinnerClass.text = selectedValues.joinToString(", ")
                         // Collecting the selected class IDs based on the selected positions
                         selectedClassIds = ArrayList(selectedItems.map { classModelDatamodel[it].pk_class_id })
-                        val selectedClassIdsString = selectedClassIds.joinToString(", ")
                         // Groups depend on the selected classes, so groups chosen for the earlier
                         // classes are dropped
                         selectedGroupsIds = ArrayList()
@@ -205,7 +204,7 @@ class CreateReporActivity : AppCompatActivity() {
                     spinnertempl!!.onItemSelectedListener =
                         object : AdapterView.OnItemSelectedListener {
                             // The choice is read later from selectedItemPosition in
-                            // Createreportcard, so nothing is needed here.
+                            // createReportCard, so nothing is needed here.
                             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                             }
 
@@ -267,7 +266,6 @@ class CreateReporActivity : AppCompatActivity() {
                         // Exam positions map to reportexamTempmodel by the same index that built
                         // items, e.g. position 0 gives the first exam's id.
                         selectedExamIds = ArrayList(selectedItems.map { reportexamTempmodel[it].pk_int_exam_id })
-                        val selectedExamIdsString = selectedExamIds.joinToString(", ")
 
                         dialog.dismiss()
                     }
@@ -341,7 +339,6 @@ class CreateReporActivity : AppCompatActivity() {
                         // Positions index into the groupModel of this response. A later response
                         // replaces groupModel together with the dialog, so the two stay aligned.
                         selectedGroupsIds = ArrayList(selectedItems.map { groupModel[it].pk_int_class_group_id })
-                        val selectedGroupIdsString = selectedGroupsIds.joinToString(", ")
 
                         dialog.dismiss()
                     }
@@ -372,7 +369,7 @@ class CreateReporActivity : AppCompatActivity() {
         }
     }
 
-    private fun Createreportcard(title: String, discription: String) {
+    private fun createReportCard(title: String, discription: String) {
         // An empty group selection is sent as the single id 0. The 0 is added to selectedGroupsIds
         // itself, so it stays in that list for any later submit until OK in the group dialog
         // replaces the list.
