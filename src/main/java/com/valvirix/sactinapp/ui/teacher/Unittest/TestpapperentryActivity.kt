@@ -21,8 +21,6 @@ import com.valvirix.sactin.Api.APIInterface.Model.GetStudentListExamMarkResult
 import com.valvirix.sactin.Api.APIInterface.Model.ParamstestModel
 import com.valvirix.sactinapp.R
 import com.valvirix.sactinapp.ui.Exam.ClassTeacher.MarksModel
-import com.google.gson.Gson
-import com.google.gson.JsonParser
 
 import org.json.JSONException
 
@@ -35,11 +33,11 @@ class TestpapperentryActivity : AppCompatActivity() {
     lateinit var recyclerView: RecyclerView
     var studentList = ArrayList<MarksModel>()
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
-    lateinit var tststdAdapter: TestpapperStudentAdapter
+    lateinit var studentAdapter: TestpapperStudentAdapter
     lateinit var textViewNoData: TextView
     lateinit var buttonSaveMark: Button
     lateinit var textViewtestpapper: TextView
-    lateinit var imageView145: ImageView
+    lateinit var imageViewBack: ImageView
     var division_id = 0
     var class_id = 0
     var exam_id = 0
@@ -57,7 +55,7 @@ class TestpapperentryActivity : AppCompatActivity() {
         textViewNoData = findViewById(R.id.textViewNoData)
         buttonSaveMark = findViewById(R.id.buttonSaveMark)
         textViewtestpapper = findViewById(R.id.textViewtestpapper)
-        imageView145 = findViewById(R.id.imageView145)
+        imageViewBack = findViewById(R.id.imageView145)
 
         /**
          * The screen needs the "selected_testpapper" extra holding a Testpappermodel; if it is
@@ -79,7 +77,7 @@ class TestpapperentryActivity : AppCompatActivity() {
             getClasslist()
         }
 
-        imageView145.setOnClickListener { onBackPressed() }
+        imageViewBack.setOnClickListener { onBackPressed() }
 
         buttonSaveMark.setOnClickListener {
             val builder = AlertDialog.Builder(this)
@@ -116,9 +114,9 @@ class TestpapperentryActivity : AppCompatActivity() {
                     // The list from the server replaces studentList, which is what saveAllMarks
                     // later sends.
                     studentList = response.body()!!.studentData
-                    tststdAdapter = TestpapperStudentAdapter(response.body()!!.studentData)
+                    studentAdapter = TestpapperStudentAdapter(response.body()!!.studentData)
                     recyclerView.layoutManager = LinearLayoutManager(applicationContext)
-                    recyclerView.adapter = tststdAdapter
+                    recyclerView.adapter = studentAdapter
                     // The save button is made visible only here, after a list has loaded.
                     buttonSaveMark.visibility = View.VISIBLE
                 } else {
@@ -142,10 +140,6 @@ class TestpapperentryActivity : AppCompatActivity() {
      */
     private fun saveAllMarks() {
         try {
-            val params = Params(exam_id, studentList)
-            val gson = Gson()
-            val jsonParams = gson.toJson(studentList)
-            val jsonParser = JsonParser()
             swipeRefreshLayout.isRefreshing = true
             val apiInterface = APIClient.getInstance()!!.getClient(this)!!.create(APIInterface::class.java)
             apiInterface.addTestpapperMarks(ParamstestModel(exam_id, studentList)).enqueue(object : Callback<AddMarksResult> {
