@@ -40,15 +40,15 @@ class MarkAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val Data = mValues[position]
+        val item = mValues[position]
 
-        holder.textViewshortforms.text=Data.subject.vchr_subject_shortform
-        holder.textViewsubjects.text=Data.subject.vchr_subject_name
+        holder.textViewshortforms.text=item.subject.vchr_subject_shortform
+        holder.textViewsubjects.text=item.subject.vchr_subject_name
         // A null mark is shown as "0" here, while the dialog shows "N/A" for the same row.
-        holder.textViewMark.text="Mark: ${Data.mark?:"0"} / ${Data.total_mark}"
-        Log.d("Debug", "minmark: ${Data.mark}, totamark: ${Data.total_mark}")
-        val mark = Data.mark?.toDoubleOrNull() ?: 0.0
-        val totalMark = Data.total_mark?.toDoubleOrNull() ?: 0.0
+        holder.textViewMark.text="Mark: ${item.mark?:"0"} / ${item.total_mark}"
+        Log.d("Debug", "minmark: ${item.mark}, totamark: ${item.total_mark}")
+        val mark = item.mark?.toDoubleOrNull() ?: 0.0
+        val totalMark = item.total_mark?.toDoubleOrNull() ?: 0.0
         // A zero, missing or unparsable total gives 0.0 instead of dividing by zero. For example,
         // mark "45" of total "60" gives 75.0, shown as "75.00%".
         val markpresentage=if (totalMark == 0.0) 0.0 else (mark / totalMark) * 100.0
@@ -56,15 +56,15 @@ class MarkAdapter(
         // String.format uses the default locale, so the decimal separator can differ by device.
         val formattedPercentage = String.format("%.2f", markpresentage) + "%"
         holder.textViewmarkpresentage.text=formattedPercentage
-        val subjectname=Data.subject.vchr_subject_name
-        val totalmarks=Data.total_mark
-        val minimummarks=Data.min_mark
-        val marks=Data.mark?:"N/A"
+        val subjectname=item.subject.vchr_subject_name
+        val totalmarks=item.total_mark
+        val minimummarks=item.min_mark
+        val marks=item.mark?:"N/A"
 
         // The icon path is appended to APIClient.BASE_URL. The placeholder shows until the load
         // completes.
         Glide.with(holder.itemView.context)
-            .load(APIClient.BASE_URL + Data.subject.subject_icon)
+            .load(APIClient.BASE_URL + item.subject.subject_icon)
             .apply(RequestOptions().placeholder(R.drawable.empty_profile))
             .into(holder.imageviewsub)
 
@@ -77,12 +77,11 @@ class MarkAdapter(
             showPercentageDialog(holder.itemView.context,formattedPercentage,markpresentage,subjectname,totalmarks,minimummarks,marks)
         }
 
-        val mark1 = Data.mark?.toDoubleOrNull() ?: 0.0
-        val minmark = Data.min_mark?.toDoubleOrNull() ?: 0.0
+        val minmark = item.min_mark?.toDoubleOrNull() ?: 0.0
 
         // A missing or unparsable mark counts as 0, and a missing minimum counts as 0, so a row
         // with no minimum always shows "passed". A mark equal to the minimum also passes.
-        if (mark1 < minmark) {
+        if (mark < minmark) {
 
             holder.textViewpassedandfail.text="failed"
             holder.textViewpassedandfail.setTextColor(
@@ -135,8 +134,7 @@ class MarkAdapter(
         textViewgetMarks.text="Mark :- "+marks
         val (performanceLabel, color) = getPerformanceLabelAndColor(percentage)
 
-        val label = performanceLabel
-        textViewPerformanceLabel.text = label
+        textViewPerformanceLabel.text = performanceLabel
         textViewPerformanceLabel.setTextColor(ContextCompat.getColor(context, color))
 
 
