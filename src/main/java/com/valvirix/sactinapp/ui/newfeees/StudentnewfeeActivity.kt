@@ -29,7 +29,7 @@ class StudentnewfeeActivity : AppCompatActivity() {
 
     lateinit var recyclerView: RecyclerView
     lateinit var paidAdapter: PaidAdapter
-    var paidmmodel = ArrayList<PaidfeeModel>()
+    var paidFees = ArrayList<PaidfeeModel>()
     lateinit var layout_no_data_found: ConstraintLayout
     var studentId: Int = 0
     /**
@@ -59,7 +59,7 @@ class StudentnewfeeActivity : AppCompatActivity() {
         val layoutManager = LinearLayoutManager(applicationContext)
         recyclerView.layoutManager = layoutManager
 
-        getClasses()
+        getFees()
 
         // A tap anywhere on the toolbar, not only on a back icon, goes back.
         toolbarLayout.setOnClickListener {
@@ -67,14 +67,14 @@ class StudentnewfeeActivity : AppCompatActivity() {
         }
     }
 
-    private fun getClasses() {
-        val pos = SharedPrefManager.getInstance(this).selectedBatchId
+    private fun getFees() {
+        val selectedBatchId = SharedPrefManager.getInstance(this).selectedBatchId
         // A stored batch id of 0 means no batch is selected, so it is passed to the request as
         // null rather than 0.
-        val batchId: Int? = if (pos == 0) {
+        val batchId: Int? = if (selectedBatchId == 0) {
             null
         } else {
-            pos
+            selectedBatchId
         }
         progressBar.visibility = View.VISIBLE
         APIClient.getInstance()!!.getClient(this)!!.create(APIInterface::class.java)
@@ -89,16 +89,16 @@ class StudentnewfeeActivity : AppCompatActivity() {
                     // The list is replaced only when status is true. Otherwise, an error reply
                     // with no body included, only a toast is shown and the screen keeps what it had.
                     if (response.body()?.status == true) {
-                        paidmmodel = response.body()!!.paid_fees
+                        paidFees = response.body()!!.paid_fees
 
                         // An empty list still gets an adapter attached; the no-data layout is
                         // shown over the empty list.
-                        if (paidmmodel.size == 0) {
+                        if (paidFees.size == 0) {
                             layout_no_data_found.visibility = View.VISIBLE
                         } else {
                             layout_no_data_found.visibility = View.GONE
                         }
-                        paidAdapter = PaidAdapter(paidmmodel)
+                        paidAdapter = PaidAdapter(paidFees)
                         recyclerView.adapter = paidAdapter
                     }
                     else {
