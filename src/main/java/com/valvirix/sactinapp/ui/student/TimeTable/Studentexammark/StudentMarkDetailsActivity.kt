@@ -22,7 +22,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class StudentMarkDetailsActivity : AppCompatActivity() {
-    private lateinit var xamAdapters: ExamReportdapters
+    private lateinit var examAdapter: ExamReportdapters
 
     lateinit var recyclerView: RecyclerView
     lateinit var progressBar: ProgressBar
@@ -44,9 +44,9 @@ class StudentMarkDetailsActivity : AppCompatActivity() {
         // value.
         studentId = intent.getIntExtra("student_id", 0)
         examId = intent.getIntExtra("examid", 0)
-        val extracted = intent.getStringExtra("examname")
+        val examName = intent.getStringExtra("examname")
 
-        textView38examination.text = extracted
+        textView38examination.text = examName
         // The back icon behaves the same as the system back action.
         imageView10.setOnClickListener { onBackPressed() }
 
@@ -55,9 +55,9 @@ class StudentMarkDetailsActivity : AppCompatActivity() {
 
     private fun getExamreport() {
         progressBar.visibility = View.VISIBLE
-        val ApiInterface =
+        val apiInterface =
             APIClient.getInstance()!!.getClient(applicationContext)!!.create(APIInterface::class.java)
-        val call: Call<GetExamMark?> = ApiInterface.getExamMarks(studentId, examId)
+        val call: Call<GetExamMark?> = apiInterface.getExamMarks(studentId, examId)
         call.enqueue(object : Callback<GetExamMark?> {
             override fun onResponse(call: Call<GetExamMark?>, response: Response<GetExamMark?>) {
                 // The progress bar is hidden on both the response and the failure paths, so it
@@ -66,12 +66,12 @@ class StudentMarkDetailsActivity : AppCompatActivity() {
                 // Only a body with a true status builds the list. Otherwise, an error reply with no
                 // body included, only a toast is shown, and any list already on screen stays.
                 if (response.body()?.status == true) {
-                    val image_list = response.body()!!.data
+                    val marks = response.body()!!.data
                     // Each successful response replaces the adapter with a new one built from that
                     // response's data.
-                    xamAdapters = ExamReportdapters(image_list)
+                    examAdapter = ExamReportdapters(marks)
                     recyclerView.layoutManager = LinearLayoutManager(applicationContext)
-                    recyclerView.adapter = xamAdapters
+                    recyclerView.adapter = examAdapter
                 } else {
                     Toast.makeText(
                         applicationContext,
