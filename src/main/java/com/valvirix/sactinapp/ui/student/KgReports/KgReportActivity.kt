@@ -82,15 +82,15 @@ class KgReportActivity : AppCompatActivity() {
     private fun savePdfToFile(body: ResponseBody, fileName: String): File? {
         return try {
             val file = File(getExternalFilesDir(null), fileName)
-            val fileReader = ByteArray(4096)
+            val buffer = ByteArray(4096)
             val fileSize = body.contentLength()
             var fileSizeDownloaded: Long = 0
 
             body.byteStream().use { inputStream ->
                 FileOutputStream(file).use { outputStream ->
                     var read: Int
-                    while (inputStream.read(fileReader).also { read = it } != -1) {
-                        outputStream.write(fileReader, 0, read)
+                    while (inputStream.read(buffer).also { read = it } != -1) {
+                        outputStream.write(buffer, 0, read)
                         fileSizeDownloaded += read
                         // Multiplying before dividing keeps the Long math from rounding down to 0:
                         // 8192 of 16384 bytes gives 100 * 8192 / 16384 = 50.
