@@ -149,8 +149,4 @@ public class SharedPrefManager {
     public void setSelected_student(com.valvirix.sactinapp.ui.student.StudentModel student) {
         write("selected_student", student);
     }
-
-    // KG reports and report cards
-
-    // Fees and active teachers
 }
