@@ -44,8 +44,6 @@ class TestpapperentryActivity : AppCompatActivity() {
     var subject_id = 0
     var exam_name = ""
 
-    data class Params(val exam_id: Int, val students: ArrayList<MarksModel>)
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_testpapperentry)
